@@ -36,6 +36,9 @@ class AmikaApplication : Application() {
         fun getInstance(): AmikaApplication {
             return mAmikaShailApplication
         }
+
+        val instance: AmikaApplication
+            @JvmName("instance") get() = mAmikaShailApplication
     }
 
     override fun onCreate() {

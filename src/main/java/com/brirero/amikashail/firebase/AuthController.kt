@@ -196,6 +196,10 @@ class AuthController {
             }
     }
 
+    val userUID: String @JvmName("userUID") get() = getUserUID()
+    val userDetail: NewUserClass @JvmName("userDetail") get() = getUserDetail()
+    val deviceToken: String @JvmName("deviceToken") get() = getDeviceToken()
+
     fun getUserUID(): String{
         // Empty when no one is signed in; callers that build a document path from it rely on a
         // signed-in user.

@@ -691,6 +691,10 @@ object CM {
      * Returns the later of the first day of last month and the fixed floor from
      * getStaticStartDate1.
      */
+    val staticStartDate: Date? @JvmName("staticStartDate") get() = getStaticStartDate()
+    val staticStartDate1: Date? @JvmName("staticStartDate1") get() = getStaticStartDate1()
+    val userGemsCount: Int @JvmName("userGemsCount") get() = getUserGemsCount()
+
     fun getStaticStartDate(): Date?{
         return checkMaxDate()
     }

@@ -249,7 +249,7 @@ class HomeController {
                     } else {
                         list.addAll(it.toObjects(LatestContentModel::class.java))
                         for (i in 0 until it.documents.size) {
-                            list[i].video = true
+                            list[i].isVideo = true
                             list[i].vdoId = it.documents[i].id
                             list[i].checkPortrait = it.documents[i]["isPortrait"] as Boolean?
                         }

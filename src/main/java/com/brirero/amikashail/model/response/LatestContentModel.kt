@@ -39,6 +39,10 @@ class LatestContentModel : Serializable {
 
     var isPurchased: Boolean = false
 
+    var purchased: Boolean
+        @JvmName("purchased") get() = isPurchased
+        @JvmName("purchased") set(value) { isPurchased = value }
+
     /**
      * Any default stays when the key is absent from the JSON. An explicit JSON null still
      * overwrites it, so readers must handle null.

@@ -34,7 +34,7 @@ class UpdateWalletCallback(
 
         activity.walletController.addRechargeGems(
             mRechargeModel,
-            RechargeResultCallback(
+            RechargeWalletCallback(
                 activity,
                 purchaseGemsPrice,
                 purchaseId,

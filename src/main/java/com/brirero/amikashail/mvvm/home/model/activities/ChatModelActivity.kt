@@ -354,7 +354,7 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
         walletController.getUserWalletBal(userId) { walletModel: WalletModel?, s: String ->
             txtUserEmail.text = walletModel!!.email ?: "N/A"
             txtMsgGemsCharge.text = walletModel.noOfGemsperChat.toString()
-            txtCurrentWalletReceiver.text = walletModel.getBalance().toString()
+            txtCurrentWalletReceiver.text = walletModel.balance.toString()
         }
 
     }

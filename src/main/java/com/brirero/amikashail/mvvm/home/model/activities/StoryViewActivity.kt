@@ -168,7 +168,7 @@ class StoryViewActivity : AppCompatActivity(),View.OnClickListener {
             CM.confirmationPopup(this,
                 getString(R.string.app_name),
                 getString(R.string.delete_story_msg),
-                whenYesClicked ={
+                listener ={
                     StoryController().deleteStory(storyContentList[position].storyId!!){
                         Toast.makeText(context,"Story deleted successfully!",Toast.LENGTH_SHORT).show()
                     }

@@ -80,7 +80,7 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
     private fun manageLiveView() {
         try {
             liveController.getLiveDetailsSnapShot(
-                    complete = { model: LiveSessionModel, livingId: String ->
+                    listener = { model: LiveSessionModel, livingId: String ->
                         documentId = livingId
                         if (model.state == "new" && model.liveStatus == false) {
                             llStartLiveView.visibility = View.VISIBLE

@@ -58,7 +58,7 @@ class LiveRevenueListActivity : BaseActivity(), (String) -> Unit {
         try {
             if (intent.hasExtra("tabIndex")) {
                 // Falls back to 0 when the extra cannot be read as an Int.
-                viewModel.setIndex(intent.getIntExtra("tabIndex", 0))
+                viewModel.index = intent.getIntExtra("tabIndex", 0)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -111,7 +111,7 @@ class UploadShoutOutActivity : BaseActivity(), (String) -> Unit {
             viewModel.videoUploadedEvent -> {
                 // The flag is set before finish() so it is already in place once this screen
                 // closes.
-                Constants.shoutOutVideoUploaded = true
+                Constants.isShoutOutVideoUploaded = true
                 finish()
 
             }

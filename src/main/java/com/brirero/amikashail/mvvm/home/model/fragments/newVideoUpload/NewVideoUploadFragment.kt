@@ -141,7 +141,7 @@ class NewVideoUploadFragment  : BaseFragment(),Function1<String, Unit>  {
             // Publishing is gated on checkValidation, which shows a popup and stops at the first
             // empty field.
             if(checkValidation()){
-                newVideoUploadVM.videoUrl
+                newVideoUploadVM.getVideoUrl()
             }
         }else if (clickEvent == newVideoUploadVM.clearAllFieldValue) {
             // Resets the form to its initial look: empty text, unchecked portrait box,
