@@ -1190,7 +1190,7 @@ object CM {
             // sortByDescending is stable and reversed() flips the whole list. gifList therefore
             // ends up ascending by gems, with equal-priced entries in reverse order of insertion.
             // Each call overwrites gifList.
-            listStickers.sortByDescending { it.gems }
+            listStickers.sortByDescending { it.noOfGems }
             Paper.book().write("gifList",ArrayList(listStickers.reversed()))
         }catch (e:Exception){
             e.printStackTrace()
