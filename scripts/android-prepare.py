@@ -120,7 +120,9 @@ def copy_libraries(libs):
 def unzip_classes(jar):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
-            if n.endswith(".class") and not n.endswith("module-info.class") and not n.startswith("META-INF/versions/"):
+            # classes, and the Kotlin module files through which kotlinc finds top-level functions
+            if (n.endswith(".class") and not n.endswith("module-info.class") and not n.startswith("META-INF/versions/")) \
+                    or n.endswith(".kotlin_module"):
                 z.extract(n, classes)
 
 
