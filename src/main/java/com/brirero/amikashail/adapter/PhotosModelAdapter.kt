@@ -47,7 +47,7 @@ class PhotosModelAdapter(
             // A null gem count or any nonzero one shows the lock; only an exact zero hides it.
             // Both branches set visibility, because a recycled holder keeps the previous item's
             // state.
-            if (model.noOfGems == null || model.noOfGems.toInt() != 0) {
+            if (model.noOfGems == null || model.noOfGems!!.toInt() != 0) {
                 holder.llLockedView.visibility = View.VISIBLE
             } else {
                 holder.llLockedView.visibility = View.GONE
@@ -66,7 +66,7 @@ class PhotosModelAdapter(
             holder.txtImageName.text = model.desc.toString()
             Glide.with(context).load(model.photoUrl)
                 .apply(RequestOptions().placeholder(R.drawable.place_holder)).into(holder.imgLatest)
-            if (model.noOfGems == null || model.noOfGems.toInt() != 0) {
+            if (model.noOfGems == null || model.noOfGems!!.toInt() != 0) {
                 holder.llLockedView.visibility = View.VISIBLE
             } else {
                 holder.llLockedView.visibility = View.GONE

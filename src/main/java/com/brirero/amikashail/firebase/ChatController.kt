@@ -12,7 +12,6 @@ import com.brirero.amikashail.utils.Resource
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.Query
-import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
@@ -80,7 +79,7 @@ class ChatController {
                     "fcmDeviceToken" to fcmToken,
                     "chatAlreadyDone" to true
                 )
-                database.collection(table).document(userId).set(summary, SetOptions.merge())
+                database.collection(table).document(userId).set(summary)
                     .addOnCompleteListener { listener() }
                 val gems = (chat["noOfGems"] as? Number)?.toInt() ?: 0
                 if (isFromUser && gems > 0) {
@@ -162,8 +161,7 @@ class ChatController {
 
     fun updateReadCount(table: String, userId: String, listener: () -> Unit) {
         try {
-            database.collection(table).document(userId)
-                .set(hashMapOf("totalUnreadCount" to 0), SetOptions.merge())
+            database.collection(table).document(userId).update(hashMapOf<String, Any?>("totalUnreadCount" to 0))
                 .addOnCompleteListener { listener() }
         } catch (e: Exception) {
             e.printStackTrace()

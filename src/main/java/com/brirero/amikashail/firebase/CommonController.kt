@@ -399,7 +399,7 @@ class CommonController {
     }
 
     /* Add New Gift Request */
-    fun addNewGiftRequest(addGiftMap: Map<String, Any>, callback: (Boolean) -> Unit) {
+    fun addNewGiftRequest(addGiftMap: Map<String, Any?>, callback: (Boolean) -> Unit) {
         try {
             val documentSnapshotTaskResponse = giftCollection.add(addGiftMap)
 

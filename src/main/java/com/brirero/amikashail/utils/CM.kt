@@ -1038,7 +1038,7 @@ object CM {
         try {
             val uid = AuthController().getUserUID()
             AuthController().checkBlockedUserQuery(uid) { isBlocked ->
-                listener(!isBlocked)
+                listener(!(isBlocked.blocked ?: false))
             }
         }catch (e:Exception){
             e.printStackTrace()

@@ -18,7 +18,7 @@ class PublishImageVideoController {
 
     fun updatePhotoDetails(
         latestContentModel: LatestContentModel,
-        updateImageDetailMap: MutableMap<String, Any?>,
+        updateImageDetailMap: Map<String, Any?>,
         listener: (String) -> Unit
     ) {
         try {

@@ -16,7 +16,7 @@ class ShoutOutController {
     val pendingShoutOutCollection = AmikaApplication.instance.database.collection("pendingshoutoutrequests")
     private val rejectedShoutOutCollection = AmikaApplication.instance.database.collection("rejectedshoutoutrequests")
 
-    suspend fun addCompletedShoutOutList(addShoutOutMap: Map<String, Any>): Resource<Boolean> {
+    suspend fun addCompletedShoutOutList(addShoutOutMap: Map<String, Any?>): Resource<Boolean> {
         return withContext(Dispatchers.IO) {
             return@withContext try {
                 val result = completedShoutOutCollection.add(addShoutOutMap).await()

@@ -260,7 +260,7 @@ class LiveStreamVM : ViewModel() {
     }
 
 
-    private val tokenApiCallback = object : ApiCallback<Any> {
+    private val tokenApiCallback = object : ApiCallback {
         override fun onResponse(call: Call<Any>, response: Response<Any>?) {
             if (response != null) {
                 try {

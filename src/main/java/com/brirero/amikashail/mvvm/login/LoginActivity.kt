@@ -39,7 +39,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, (String) -> Unit {
         viewModel = ViewModelProvider(this, mViewModelProviderFactory)[LoginVM::class.java]
         mLoginBinding.loginVM = viewModel
         mLoginBinding.lifecycleOwner = this
-        viewModel.setMLoginBinding(mLoginBinding)
+        viewModel.mLoginBinding = mLoginBinding
         context = this
         viewModel.setListener1(context, this, this)
         context = this
@@ -261,7 +261,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, (String) -> Unit {
                 }
 
                 override fun onFinish() {
-                    viewModel.resendOtp = true
+                    viewModel.isResendOtp = true
                     mLoginBinding.txtReSendOtp.visibility = View.GONE
                     mLoginBinding.btnSendOtp.visibility = View.VISIBLE
                 }

@@ -313,7 +313,7 @@ class NewPhotoUploadFragment : Fragment(), View.OnClickListener {
 
     }
 
-    private val imageUrlApiCallback = object : ApiCallback<Any> {
+    private val imageUrlApiCallback = object : ApiCallback {
         override fun onResponse(call: Call<Any>, response: Response<Any>?) {
             if (response != null) {
                 try {

@@ -260,7 +260,7 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private val imageUrlApiCallback = object : ApiCallback<Any> {
+    private val imageUrlApiCallback = object : ApiCallback {
         override fun onResponse(call: Call<Any>, response: Response<Any>?) {
             // A null response is passed over without further steps.
             if (response != null) {

@@ -79,7 +79,7 @@ class LiveRevenueListActivity : BaseActivity(), (String) -> Unit {
                 val intent = Intent(context, LivePostRevenueDetailActivity::class.java)
                 // The key "tabIndex" is reused for the whole item. The detail screen casts it to
                 // LiveSessionModel, so items must be that type.
-                intent.putExtra("tabIndex", viewModel.postLiveStreamList[it] as Serializable)
+                intent.putExtra("tabIndex", viewModel.postLiveStreamList[it!!] as Serializable)
                 startActivity(intent)
             }
             modelBinding.rvPostLiveStream.adapter = postLiveStreamAdapter
