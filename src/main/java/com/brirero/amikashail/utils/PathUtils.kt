@@ -22,4 +22,5 @@ fun getPath(uri: Uri, context: Context): String {
     return file.path
 }
 
+@JvmName("getPathOf")
 fun Uri.getPath(context: Context): String = getPath(this, context)

@@ -44,7 +44,7 @@ class ViewModelProviderFactory : ViewModelProvider.NewInstanceFactory()
      * the order of branches matters. The unchecked cast to T holds because the returned instance
      * is of modelClass or a subtype of it.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // Each branch calls a no-argument constructor, so a view model that needs dependencies
         // cannot be built here unless its branch is changed.
