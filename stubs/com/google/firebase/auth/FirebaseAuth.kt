@@ -61,6 +61,10 @@ class FirebaseAuth private constructor() {
     }
 
     /** There is no mail service here: the stand-in checks the account and logs the request. */
+    fun signOut() {
+        currentUser = null
+    }
+
     fun sendPasswordResetEmail(email: String): Task<Void?> = taskOnMainThread {
         checkEmail(email)
         findByEmail(email) ?: throw userNotFound()
