@@ -3,6 +3,8 @@ package com.brirero.amikashail
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.brirero.amikashail.mvvm.home.HomeActivity
+import com.brirero.amikashail.mvvm.splash.SplashActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -71,6 +73,21 @@ abstract class AppTest {
         FirebaseAuth.getInstance().signInWithEmailAndPassword(email, password).addOnCompleteListener { done = true }
         runUntil { done }
     }
+
+    /**
+     * Enters the app as a signed-in user the way a returning user does: the splash loads the
+     * user's data and opens the home screen.
+     */
+    fun enterAs(email: String, password: String): HomeActivity {
+        signIn(email, password)
+        Paper.book().write("isUserLogin", true)
+        start(SplashActivity::class.java)
+        return follow(HomeActivity::class.java)
+    }
+
+    fun enterAsFan() = enterAs("fan@amikashail.test", "Fan@1234")
+
+    fun enterAsModel() = enterAs("model@amikashail.test", "Model@123")
 
     companion object {
         const val FAN = "fanUser01"

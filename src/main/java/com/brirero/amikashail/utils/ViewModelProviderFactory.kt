@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.brirero.amikashail.mvvm.home.model.activities.addNewProduct.NewProductVM
+import com.brirero.amikashail.mvvm.home.model.activities.broadCast.BroadCastVM
 import com.brirero.amikashail.mvvm.home.model.activities.calculateOverView.CalculateOverViewVM
 import com.brirero.amikashail.mvvm.home.model.activities.liveRevenue.LiveRevenueVM
 import com.brirero.amikashail.mvvm.home.model.activities.notificationList.NotificationListVM
@@ -138,6 +139,10 @@ class ViewModelProviderFactory : ViewModelProvider.NewInstanceFactory()
         if(modelClass.isAssignableFrom(LiveRevenueVM::class.java))
         {
             return LiveRevenueVM() as T
+        }
+
+        if (modelClass.isAssignableFrom(BroadCastVM::class.java)) {
+            return BroadCastVM() as T
         }
 
         // Reached for any class with no branch above, such as a view model that exists in the app

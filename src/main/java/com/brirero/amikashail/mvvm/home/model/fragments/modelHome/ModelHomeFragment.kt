@@ -1,0 +1,3 @@
+// PLACEHOLDER: replaced by the real screen (work in progress)
+package com.brirero.amikashail.mvvm.home.model.fragments.modelHome
+class ModelHomeFragment : androidx.fragment.app.Fragment()
