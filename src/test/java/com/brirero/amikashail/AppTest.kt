@@ -10,6 +10,8 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import io.paperdb.Paper
 import mediaapi.MediaApiServer
+import org.koin.core.context.stopKoin
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +39,10 @@ abstract class AppTest {
         FirebaseApp.initializeApp(app)
         Paper.book().destroy()
     }
+
+    /** The next test's application starts Koin again. */
+    @After
+    fun stopApp() = stopKoin()
 
     /** Runs the main looper (and lets background work go on) until [done] holds. */
     fun runUntil(seconds: Long = 20, done: () -> Boolean) {

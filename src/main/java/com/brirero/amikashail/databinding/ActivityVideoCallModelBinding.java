@@ -3,6 +3,7 @@ package com.brirero.amikashail.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,11 +19,14 @@ import com.brirero.amikashail.mvvm.home.model.activities.videoCall.VideoCallVM;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds the id'd views of activity_video_call_model (the model's calls, in pending and
- * completed tabs over one list) and the VideoCallVM variable. The concrete subclass supplies
- * the setter and fills the fields.
+ * Holds the id'd views of activity_video_call_model (the model's calls in pending and completed
+ * tabs: a container for the pending list, the completed list) and the VideoCallVM variable.
+ * The concrete subclass supplies the setter and fills the fields.
  */
 public abstract class ActivityVideoCallModelBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flPendingCallView;
+
   @NonNull
   public final RecyclerView rvVideoCallList;
 
@@ -42,9 +46,10 @@ public abstract class ActivityVideoCallModelBinding extends ViewDataBinding {
   protected VideoCallVM mVideoCall;
 
   protected ActivityVideoCallModelBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView rvVideoCallList, TabLayout tabVideoCallView,
+      int _localFieldCount, FrameLayout flPendingCallView, RecyclerView rvVideoCallList, TabLayout tabVideoCallView,
       ToolbarCustomBinding toolbar, AppCompatTextView txtNoData) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flPendingCallView = flPendingCallView;
     this.rvVideoCallList = rvVideoCallList;
     this.tabVideoCallView = tabVideoCallView;
     this.toolbar = toolbar;

@@ -11,8 +11,8 @@ import com.brirero.amikashail.R;
 
 /**
  * Binds activity_video_call_model: a LinearLayout root, the included toolbar, the pending /
- * completed tab bar, the call list and the no-data text. No expressions are bound, so
- * executeBindings only clears the dirty state.
+ * completed tab bar, the pending list's container, the call list and the no-data text. No
+ * expressions are bound, so executeBindings only clears the dirty state.
  */
 public class ActivityVideoCallModelBindingImpl extends ActivityVideoCallModelBinding {
 
@@ -22,25 +22,27 @@ public class ActivityVideoCallModelBindingImpl extends ActivityVideoCallModelBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root (found by its tag); the ids take slots 1 to 4 in layout order.
+        // Slot 0 is the root (found by its tag); the ids take slots 1 to 5 in layout order.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.tabVideoCallView, 2);
-        sViewsWithIds.put(R.id.rvVideoCallList, 3);
-        sViewsWithIds.put(R.id.txtNoData, 4);
+        sViewsWithIds.put(R.id.flPendingCallView, 3);
+        sViewsWithIds.put(R.id.rvVideoCallList, 4);
+        sViewsWithIds.put(R.id.txtNoData, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityVideoCallModelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityVideoCallModelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , bindings[1] != null ? ToolbarCustomBinding.bind((android.view.View) bindings[1]) : null
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

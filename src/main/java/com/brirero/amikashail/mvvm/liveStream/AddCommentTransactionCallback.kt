@@ -12,7 +12,7 @@ internal class AddCommentTransactionCallback(
     override fun invoke(tranId: String) {
         val mUserWalletModel = UserWalletModel().apply {
             transaction_gems = activity.viewModel.commentSendCharge
-            transaction_gems_string = "+" + activity.viewModel.commentSendCharge
+            transaction_gems_string = "-" + activity.viewModel.commentSendCharge
             transaction_ref_id = tranId
             transaction_time = CM.currentDate()
             live_session_purchase_comment_message = activity.mLiveStreamBinding.edtTypeMessage.text.toString()

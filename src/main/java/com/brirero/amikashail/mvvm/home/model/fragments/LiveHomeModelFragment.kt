@@ -38,6 +38,7 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
     var channelToken = ""
     lateinit var customLoaderClass: CustomLoaderClass
     var documentId = ""
+    var liveSessionCharge = 0
     lateinit var liveController: LiveController
     private lateinit var sendLiveBottomSheetDialog: BottomSheetDialog
     lateinit var edtGemsForComment: EditText
@@ -82,6 +83,7 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
             liveController.getLiveDetailsSnapShot(
                     listener = { model: LiveSessionModel, livingId: String ->
                         documentId = livingId
+                        liveSessionCharge = model.noOfGems ?: 0
                         if (model.state == "new" && model.liveStatus == false) {
                             llStartLiveView.visibility = View.VISIBLE
                         } else {
@@ -196,7 +198,7 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
             intent.putExtra("isFromModel", true)
             intent.putExtra("liveSessionId", documentId)
             intent.putExtra("accessToken", channelToken)
-            intent.putExtra("liveSessionCharge", channelToken)
+            intent.putExtra("liveSessionCharge", liveSessionCharge)
             startActivity(intent)
         }
     }

@@ -169,7 +169,7 @@ class PendingVideoCallFragment : Fragment(), (String) -> Unit {
                                     viewModel.videoCallPlaced(i)
                                 }
                             }
-                            "Update UpdateCall" -> {
+                            "UpdateCall" -> {
                                 val intent = Intent(context, CallScheduleActivity::class.java)
                                 // The schedule screen gets only the callId of the tapped row.
                                 intent.putExtra("callId", viewModel.pendingCallList[i].callId)
