@@ -75,6 +75,7 @@ class HomeModelController {
 
                         for (i in arrReels.indices) {
                             arrReels[i].vdoId = it.documents[i].id
+                            arrReels[i].checkPortrait = it.documents[i].get("isPortrait") as Boolean?
 
                             // Comment count is filled in asynchronously once the comments query completes
                             val commentPath = "/vdocomments/${it.documents[i].id}/comments"

@@ -156,6 +156,17 @@ class PhotoController {
         }
     }
 
+    suspend fun getLikeCount(activity: Activity, photoId: String): Resource<Int> = withContext(Dispatchers.IO) {
+        return@withContext try {
+            val collection =
+                if (AuthController().verifyLiveUser(activity)) photoCollection else photoStrashCollection
+            val result = collection.document(photoId).get().await()
+            Resource.Success(data = (result["likeCounter"] as? Number)?.toInt() ?: 0)
+        } catch (e: Exception) {
+            Resource.Error(message = e.message ?: "An unknown Error Occurred")
+        }
+    }
+
     fun updateCommentCount(activity: Activity, photoId: String, commentCount: Int) {
         try {
             val authController = AuthController()
