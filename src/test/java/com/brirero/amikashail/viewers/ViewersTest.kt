@@ -156,7 +156,7 @@ class ViewersTest : AppTest() {
         val controller = start(CustomVideoPlayerActivity::class.java, nextVideoIntent())
         val player = controller.get()
         assertEquals(
-            "https://cdn.amikashail.test/videos/video2/manifest/video.m3u8",
+            "https://cdn.amikashail.test/videos/video2/video.mp4",
             player.player!!.currentMediaItem!!.playbackProperties!!.uri.toString()
         )
         assertTrue(player.player!!.playWhenReady)
