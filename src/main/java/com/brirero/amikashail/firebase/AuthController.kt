@@ -330,6 +330,25 @@ class AuthController {
         }
     }
 
+    /**
+     * Users whose [field] equals [value], e.g. "searchKey" (a name's first letter) or "email".
+     */
+    fun searchUsers(field: String, value: String, listener: (ArrayList<NewUserClass>) -> Unit){
+        try {
+            AmikaApplication.instance.database
+                .collection("users")
+                .whereEqualTo(field, value)
+                .get()
+                .addOnSuccessListener {
+                    listener(ArrayList(it.toObjects(NewUserClass::class.java)))
+                }.addOnFailureListener{
+                    listener(arrayListOf())
+                }
+        }catch (e : Exception){
+            e.printStackTrace()
+        }
+    }
+
     fun deleteUserFromFirebase(listener: (String) -> Unit){
         val user = AmikaApplication.instance.firebaseAuth.currentUser
         // With no signed-in user the listener is never called. This removes only the auth account;

@@ -121,6 +121,41 @@ class CommonController {
         }
     }
 
+    /**
+     * Adds [noOfGems] (negative when the model takes gems away) to the user's gifted-gems count,
+     * creating the tracking document if the user has none; the callback gets its id, or "" on
+     * failure.
+     */
+    fun updateTrackGiftedGemsForTheUser(userId: String, noOfGems: Int, callback: (String) -> Unit) {
+        try {
+            trackGiftedGemsForTheUserCollection
+                .whereEqualTo("uid", userId)
+                .limit(1)
+                .get()
+                .addOnSuccessListener {
+                    val giftMap: MutableMap<String, Any> = HashMap()
+                    giftMap["uid"] = userId
+                    giftMap["gemsGiftedOn"] = CM.currentDate()
+                    if (it.isEmpty) {
+                        giftMap["noOfGemsGifted"] = noOfGems
+                        trackGiftedGemsForTheUserCollection.add(giftMap)
+                            .addOnSuccessListener { doc -> callback(doc.id) }
+                            .addOnFailureListener { callback("") }
+                    } else {
+                        val doc = it.documents[0]
+                        giftMap["noOfGemsGifted"] = ((doc.get("noOfGemsGifted") as? Number)?.toInt() ?: 0) + noOfGems
+                        trackGiftedGemsForTheUserCollection.document(doc.id).update(giftMap)
+                            .addOnSuccessListener { callback(doc.id) }
+                            .addOnFailureListener { callback("") }
+                    }
+                }.addOnFailureListener {
+                    callback("")
+                }
+        } catch (e: Exception) {
+            Log.e("ERROR ", e.message.toString())
+        }
+    }
+
     /* FCM Token Management */
     fun getModelClientFCMToken(callback: (String) -> Unit) {
         try {

@@ -136,8 +136,8 @@ class ShopListVM : ViewModel() {
         // Manage Today's data
         todayOverViewData = manageOverViewShopData(
             orderList.filter {
-                // Keeps only orders whose orderedOn equals the current date exactly.
-                it.orderedOn!! == CM.currentDate()
+                // Keeps only orders placed since midnight today.
+                it.orderedOn!! >= CM.todayDate()
             } as ArrayList<MyOrderModel>,
             "Today is ${CM.convertShoutOutDate(CM.currentDate().toString())}",
             "Today's Revenue: "
