@@ -213,6 +213,7 @@ class HomeActivity : DrawerActivity() {
         //Purchase photo update wallet
         walletController.updateUserWallet(newGemsBalance) { status: String ->
             updateWalletBal(newGemsBalance.toString())
+            Constants.purchaseImage = true
             val model = LatestContentModel()
             model.photoId = Constants.promotedContent.itemId
             model.title = Constants.promotedContent.itemTitle

@@ -340,7 +340,8 @@ class HomeFragment : BaseFragment(), (String) -> Unit {
                     if (homeUserVM.currentWalletGems < homeUserVM.topPhotosList[position].noOfGems!!){
                         val pendingCoins = CM.getPendingGemsCount(homeUserVM.currentWalletGems, amountToSpend)
                         CM.showPendingGemsAlertDialog(mHomeActivity,getString(R.string.insufficient_gems),homeUserVM.currentWalletGems.toString(),pendingCoins){
-
+                            val rechargeGems = Intent(context, RechargeGemsActivity::class.java)
+                            startActivity(rechargeGems)
                         }
                     }
                     else {
