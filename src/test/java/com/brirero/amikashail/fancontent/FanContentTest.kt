@@ -224,7 +224,7 @@ class FanContentTest : AppTest() {
 
         row(videos, 0).findViewById<View>(R.id.imgLatest).performClick()
         val play = started(CustomVideoPlayerActivity::class.java)
-        assertEquals("https://cdn.amikashail.test/videos/video2/manifest/video.m3u8", play.getStringExtra("videoURL"))
+        assertEquals("https://cdn.amikashail.test/videos/video2/video.mp4", play.getStringExtra("videoURL"))
         assertFalse(play.getBooleanExtra("isPortrait", true))
     }
 
@@ -236,7 +236,7 @@ class FanContentTest : AppTest() {
         db.collection("myPurchasePhotos").document("p2").set(mapOf("uid" to "otherFan", "photoid" to "photo03",
             "photodesc" to "Golden hour by the sea.", "photoUrl" to "https://cdn.amikashail.test/images/photo3/public", "boughtOn" to now))
         db.collection("myPurchaseVdo").document("v1").set(mapOf("uid" to FAN, "vdoid" to "video02",
-            "vdodesc" to "A weekend in the hills.", "vdoUrl" to "https://cdn.amikashail.test/videos/video2/manifest/video.m3u8", "boughtOn" to now))
+            "vdodesc" to "A weekend in the hills.", "vdoUrl" to "https://cdn.amikashail.test/videos/video2/video.mp4", "boughtOn" to now))
         db.collection("orders").document("o1").set(mapOf("uid" to FAN, "pName" to "Coffee mug", "noOfGems" to 250,
             "orderStatus" to "Placed", "orderedOn" to now))
         val home = enterAsFan()
@@ -254,7 +254,7 @@ class FanContentTest : AppTest() {
         assertEquals("A weekend in the hills.", row(videos, 0).text(R.id.txtImageName))
         assertEquals("Coffee mug", row(orders, 0).text(R.id.txtOrderItem))
         row(videos, 0).findViewById<View>(R.id.imgLatest).performClick()
-        assertEquals("https://cdn.amikashail.test/videos/video2/manifest/video.m3u8",
+        assertEquals("https://cdn.amikashail.test/videos/video2/video.mp4",
             started(CustomVideoPlayerActivity::class.java).getStringExtra("videoURL"))
     }
 
