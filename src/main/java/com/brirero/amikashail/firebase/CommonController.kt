@@ -68,7 +68,7 @@ class CommonController {
                 // transaction reference.
                 val addGiftMapTask = trackGiftedGemsForTheUserCollection.add(addGiftMap)
                     .await()
-                val reference = addGiftMapTask.get().result
+                val reference = addGiftMapTask
 
                 //Update WalletDB with Transaction with gifted gems for user
                 val userWalletModel = UserWalletModel()
