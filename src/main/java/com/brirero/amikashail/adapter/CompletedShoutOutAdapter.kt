@@ -41,7 +41,7 @@ class CompletedShoutOutAdapter(
             // reaches CM.convertOutPassDate as the text "null", and a null message is printed as
             // "null".
             holder.txtTitle.text =
-                "Name: " + (model.name ?: "") + "\nRequested At: " + CM.convertOutPassDate(model.requestedOn.toString()) + "\nCompleted At: " + CM.convertOutPassDate(
+                "Name: " + (model.requestedBy ?: "") + "\nRequested At: " + CM.convertOutPassDate(model.requestedOn.toString()) + "\nCompleted At: " + CM.convertOutPassDate(
                     model.completedOn.toString()
                 ) + "\nMessage: " + model.message + "\nVideo from Nova Reyes"
             // The lambda captures the position given at bind time and always passes an empty

@@ -36,7 +36,7 @@ class UserShoutOutAdapter(
         // recycled text; the error is only printed.
         try{
             // String templates render a null name or message as the text "null".
-            holder.txtName.text = "Name: ${mMenu.name}"
+            holder.txtName.text = "Name: ${mMenu.requestedBy}"
             holder.txtMessage.text = "Message: ${mMenu.message}"
             // toString() turns a null requestedOn into the string "null" before conversion.
             holder.txtRequestedAt.text = "Requested At: ${CM.convertShoutOutDate(mMenu.requestedOn.toString())}"

@@ -55,23 +55,15 @@ class UserShoutOutListActivity : BaseActivity(), (String) -> Unit {
     lateinit var completedShoutOutAdapter: CompletedShoutOutAdapter
     /**
      * Events are matched by string equality against the view model's two constants, and any other
-     * string is ignored. A match redraws that list's adapter and re-evaluates the shared txtNoData
-     * view from that list's size.
+     * string is ignored. A match redraws that list's adapter and then the selected tab's view.
      */
     override fun invoke(event: String) {
         if (event == viewModel.pendingNotifyAdapter) {
             userShoutOutAdapter.notifyDataSetChanged()
-            manageNoDataView(
-                viewModel.userPendingShoutOutList,
-                mDataBindingUserShoutOutListBinding.rvShoutOutList
-            )
         } else if (event == viewModel.completedNotifyAdapter) {
             completedShoutOutAdapter.notifyDataSetChanged()
-            manageNoDataView(
-                viewModel.userCompletedShoutOutList,
-                mDataBindingUserShoutOutListBinding.rvShoutOutCompletedList
-            )
         }
+        manageView(mDataBindingUserShoutOutListBinding.tabShoutOutView.selectedTabPosition)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -170,7 +162,7 @@ class UserShoutOutListActivity : BaseActivity(), (String) -> Unit {
 
     /**
      * Positions 0 and 1 follow the order the tabs were added in init, and any other position does
-     * nothing. Only the no-data view and the selected list's own visibility are changed here.
+     * nothing.
      */
     private fun manageView(tabPosition: Int) {
         when (tabPosition) {
@@ -191,10 +183,13 @@ class UserShoutOutListActivity : BaseActivity(), (String) -> Unit {
     }
 
     /**
-     * Both tabs share one txtNoData view. For example, an empty completed list sets
-     * rvShoutOutCompletedList to GONE and txtNoData to VISIBLE, and three items reverse both.
+     * Both tabs share one place and one txtNoData view, so both lists are hidden first. For
+     * example, an empty completed list leaves both lists GONE and sets txtNoData to VISIBLE, and
+     * three items show rvShoutOutCompletedList and hide txtNoData.
      */
     private fun manageNoDataView(shoutOutList: ArrayList<CompletedShoutOutModel>, rvShoutOutList: RecyclerView) {
+        mDataBindingUserShoutOutListBinding.rvShoutOutList.visibility = View.GONE
+        mDataBindingUserShoutOutListBinding.rvShoutOutCompletedList.visibility = View.GONE
         if (shoutOutList.isEmpty()) {
             rvShoutOutList.visibility = View.GONE
             mDataBindingUserShoutOutListBinding.txtNoData.visibility = View.VISIBLE
