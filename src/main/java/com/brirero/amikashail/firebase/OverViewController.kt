@@ -378,7 +378,7 @@ class OverViewController {
 
                 val currentMonthPhotosList = ArrayList(
                     messageList.filter {
-                        it.createdAt!! <= CM.currentDate() && it.createdAt!! >= CM.staticStartDate
+                        it.createdAt!! <= CM.currentDate() && it.createdAt!! >= CM.firstDateOfMonth()
                     }
                 )
                 // The purchase lists passed in are filled by getOverViewPhotoList. It must run
@@ -435,7 +435,7 @@ class OverViewController {
 
                 val currentMonthVideosList = ArrayList(
                     messageList.filter {
-                        it.createdAt!! <= CM.currentDate() && it.createdAt!! >= CM.staticStartDate
+                        it.createdAt!! <= CM.currentDate() && it.createdAt!! >= CM.firstDateOfMonth()
                     }
                 )
                 // The purchase lists passed in are filled by getOverViewVideoList. It must run
@@ -619,14 +619,15 @@ class OverViewController {
     /**
      * Adds one entry per uploaded photo, worth its price times the number of purchases with the
      * same id. For example, price 20 with 3 matching purchases gives 60, and no purchases gives 0.
-     * The description is left empty. addPhotosList is appended to and never cleared here, then
-     * sorted with the highest total first.
+     * The description is left empty. addPhotosList is emptied first, then filled and sorted with
+     * the highest total first.
      */
     private fun manageUploadedPhotosSorting(
         allTimeDataList: ArrayList<LatestContentModel>,
         purchasePhotoList: ArrayList<MyPurchasePhotosModel>,
         addPhotosList: ArrayList<TopPhotosModel>
     ) {
+        addPhotosList.clear()
         for (i in allTimeDataList.indices) {
             val totalPurchasedPhotos = purchasePhotoList.filter {
                 it.photoid == allTimeDataList[i].photoId
@@ -654,6 +655,7 @@ class OverViewController {
         purchasePhotoList: ArrayList<MyPurchaseVideosModel>,
         addPhotosList: ArrayList<TopPhotosModel>
     ) {
+        addPhotosList.clear()
         for (i in allTimeDataList.indices) {
             val totalPurchasedVideos = purchasePhotoList.filter {
                 it.vdoid == allTimeDataList[i].vdoId

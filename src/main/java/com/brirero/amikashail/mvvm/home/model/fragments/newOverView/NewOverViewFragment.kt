@@ -72,8 +72,9 @@ class NewOverViewFragment : BaseFragment(), Function1<String, Unit> {
         CM.changeTabsFont(context!!, mOverViewBinding.tabOverview)
         // The tab listener is attached later in tabChangeListener(), so this preselection of the
         // current month fires no onTabSelected. The first content comes from the view-model events
-        // in invoke(), which always use index 1 to match this tab.
+        // in invoke(), which always use index 1 to match this tab; the rows read the index too.
         mOverViewBinding.tabOverview.getTabAt(1)?.select()
+        Constants.selectedTabIndex = 1
 //        SETTING UP ADAPTER
         manageAdapter()
 

@@ -1,0 +1,132 @@
+package com.brirero.amikashail.modelside
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brirero.amikashail.R
+import com.brirero.amikashail.mvvm.home.HomeActivity
+import com.brirero.amikashail.mvvm.home.model.activities.calculateOverView.CalculateOverViewActivity
+import com.brirero.amikashail.mvvm.home.model.activities.liveRevenue.LivePostRevenueDetailActivity
+import com.brirero.amikashail.mvvm.home.model.activities.liveRevenue.LiveRevenueListActivity
+import com.brirero.amikashail.mvvm.home.model.fragments.newOverView.NewOverViewFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+import java.util.Date
+
+/** M2 revenue overview, M3 revenue for a date range, M4 live-stream revenue. */
+class RevenueTest : ModelTest() {
+
+    /** The overview as the model's home tab hosts it, once its data has come in. */
+    private fun openOverview(home: HomeActivity = enterAsModel()): NewOverViewFragment {
+        val overview = NewOverViewFragment()
+        home.supportFragmentManager.beginTransaction().replace(R.id.container, overview).commitNow()
+        runUntil { overview.overViewVM.uploadedPhotosList.isNotEmpty() && overview.overViewVM.uploadedVideosList.isNotEmpty() }
+        return overview
+    }
+
+    private fun NewOverViewFragment.tab(index: Int) = view!!.findViewById<TabLayout>(R.id.tabOverview).getTabAt(index)!!.select()
+
+    private fun NewOverViewFragment.list(id: Int) = rows(view!!.findViewById(id))
+
+    private fun buyPhoto(id: String, photo: String, gems: Int, on: Date) = put(
+        "myPurchasePhotos/$id",
+        mapOf("uid" to FAN, "photoid" to photo, "photonoofgems" to gems, "boughtOn" to on, "photoUrl" to "https://cdn.amikashail.test/images/$photo/public")
+    )
+
+    @Test
+    fun overviewShowsEachWindowsRevenueAndUploads() {
+        db.document("photos/photo01").delete()
+        db.document("photos/photo03").delete()
+        db.document("photos/photo02").update(mapOf("createdAt" to minutesAgo(60)))
+        put("photos/photoOld", mapOf("title" to "Old", "noOfGems" to 30, "photoUrl" to "https://cdn.amikashail.test/images/old/public", "createdAt" to lastMonth(2)))
+        buyPhoto("buy1", "photo02", 50, minutesAgo(1))
+        buyPhoto("buy2", "photoOld", 30, lastMonth(3))
+
+        val overview = openOverview()
+        assertEquals("Photos | 50", overview.list(R.id.rvOverViewDetail)[0])
+        assertEquals(listOf("Latest | 50"), overview.list(R.id.rvCurrentMonthPhotosView))
+        overview.tab(0)
+        assertEquals("Photos | 30", overview.list(R.id.rvOverViewDetail)[0])
+        assertEquals(listOf("Latest | 30"), overview.list(R.id.rvCurrentMonthPhotosView))
+        overview.tab(2)
+        assertEquals("Photos | 80", overview.list(R.id.rvOverViewDetail)[0])
+        assertEquals(listOf("Latest | 50", "Latest | 30"), overview.list(R.id.rvTop10PhotosView))
+        assertEquals(listOf("Latest | 50", "Latest | 30"), overview.list(R.id.rvCurrentMonthPhotosView))
+
+        // back on the home tab later: the current month again, with the same uploads
+        val again = openOverview(overview.activity as HomeActivity)
+        assertEquals("Photos | 50", again.list(R.id.rvOverViewDetail)[0])
+        assertEquals(listOf("Latest | 50"), again.list(R.id.rvCurrentMonthPhotosView))
+    }
+
+    @Test
+    fun testUsersSpendIsLeftOutOfRevenue() {
+        put("completeshoutoutrequests/s1", mapOf("uid" to FAN, "noOfGems" to 500, "completedOn" to minutesAgo(5)))
+        put("completeshoutoutrequests/s2", mapOf("uid" to "qaTester01", "noOfGems" to 500, "completedOn" to minutesAgo(5)))
+        assertEquals("Shout-outs | 500", openOverview().list(R.id.rvOverViewDetail)[5])
+    }
+
+    @Test
+    fun revenueForAChosenRangeCountsOnlyThoseDays() {
+        buyPhoto("buy1", "photo02", 50, minutesAgo(1))
+        buyPhoto("buy2", "photo03", 80, lastMonth(3))
+        openOverview().view!!.findViewById<View>(R.id.btnRevenueWithDate).performClick()
+        val range = follow(CalculateOverViewActivity::class.java)
+
+        pickDate(range, R.id.txtFromDate, lastMonth(1))
+        pickDate(range, R.id.txtToDate, lastMonth(6))
+        byText(range.window.decorView, "Proceed").performClick()
+        runFor(1)
+        assertEquals("Photos | 80", rows(range.findViewById(R.id.rvOverViewDetail))[0])
+        assertTrue(texts(range.window.decorView).containsAll(listOf("Total Spending: 80", "Total Income is ₹ 80")))
+    }
+
+    private fun pickDate(activity: Activity, id: Int, date: Date) {
+        activity.findViewById<View>(id).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = Calendar.getInstance().apply { time = date }
+        picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        runFor(1)
+    }
+
+    private fun byText(view: View, text: String): View = checkNotNull(find(view) { it is TextView && it.text.toString() == text })
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    @Test
+    fun liveRevenueListOpensASessionsSpendByViewer() {
+        db.document("liveSessionDetails/live01").update(mapOf("liveSessionScheduledTime" to lastMonth(4)))
+        put("liveSessionDetails/live01/newLiveChatGiphys/g1", mapOf("uid" to FAN, "noOfGems" to 399, "giphyName" to "rose"))
+        put("liveSessionDetails/live01/livechatMessages/c1", mapOf("idUser" to FAN, "noOfGemsPerComments" to 10, "chatMessage" to "hi"))
+        put("liveSessionDetails/live01/livechatMessages/c2", mapOf("idUser" to FAN, "noOfGemsPerComments" to 10, "chatMessage" to "hello"))
+        val overview = openOverview()
+        overview.tab(0)
+        row(overview.view!!.findViewById(R.id.rvOverViewDetail), 2).performClick()
+
+        val list = follow(LiveRevenueListActivity::class.java)
+        runFor(1)
+        val sessions = list.findViewById<RecyclerView>(R.id.rvPostLiveStream)
+        assertEquals(1, sessions.adapter!!.itemCount)
+        assertTrue(rows(sessions)[0].startsWith("Sunday evening live"))
+        assertTrue(rows(sessions)[0].endsWith("Join at 100 | Total revenue: 519"))
+        row(sessions, 0).performClick()
+
+        val detail = follow(LivePostRevenueDetailActivity::class.java)
+        runFor(1)
+        assertTrue(texts(detail.window.decorView).contains("Total Spending: 519"))
+        assertEquals(listOf("Rahul Verma | 20 | fan@amikashail.test | 399 | 100 | TOTAL: 519"), rows(detail.findViewById(R.id.rvLiveUserDetails)))
+    }
+}
