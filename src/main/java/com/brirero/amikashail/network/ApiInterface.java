@@ -1,6 +1,8 @@
 package com.brirero.amikashail.network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.brirero.amikashail.utils.Constants;
 
@@ -36,8 +38,10 @@ public interface ApiInterface {
 
     final class Factory {
         public static ApiInterface create(Context context) {
+            // Answers reach the callers on the main thread, as Retrofit does on a device.
             return new Retrofit.Builder()
                     .baseUrl(Constants.MEDIA_API_URL)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(ApiInterface.class);

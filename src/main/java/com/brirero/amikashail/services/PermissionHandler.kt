@@ -102,9 +102,10 @@ class PermissionHandler {
     fun openCamera(activity: Activity, context: Context, resultLauncher: ActivityResultLauncher<Intent>) {
         try {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-            // The file is stored in Constants before launch so the result handler can read the
-            // full-size photo from it.
+            // The file and its Uri are stored in Constants before launch so the result handler can
+            // read the full-size photo from them.
             Constants.filePhoto = CM.getPhotoFile(Constants.FILE_NAME, context)
+            Constants.imageUri = Uri.fromFile(Constants.filePhoto)
 
             // Wrap file object into a content provider
             val fileProvider = FileProvider.getUriForFile(context, "com.brirero.amikashail.provider", Constants.filePhoto)

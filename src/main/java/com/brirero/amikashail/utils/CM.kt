@@ -781,6 +781,7 @@ object CM {
 
     fun getRealPathFromUri(context: Context, contentUri: Uri?): String? {
         var cursor: Cursor? = null
+        if (contentUri?.scheme == "file") return contentUri.path
         return try {
             val proj = arrayOf(MediaStore.Images.Media.DATA)
             // contentUri must not be null. The cursor is closed in finally on every path,

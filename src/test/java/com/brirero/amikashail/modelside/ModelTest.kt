@@ -1,5 +1,10 @@
 package com.brirero.amikashail.modelside
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brirero.amikashail.AppTest
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.util.Calendar
 import java.util.Date
 
@@ -24,6 +33,39 @@ abstract class ModelTest : AppTest() {
         runUntil { task.isComplete }
         return task.result.documents
     }
+
+    /** The one document [collection] gained, once it is there. */
+    fun added(collection: String, before: Set<String>): Map<String, Any?> {
+        runUntil { docs(collection).size > before.size }
+        return docs(collection).single { it.id !in before }.data!!
+    }
+
+    fun ids(collection: String) = docs(collection).map { it.id }.toSet()
+
+    /** Grants the media permissions, as the user does when asked. */
+    fun grantMedia() = shadowOf(app).grantPermissions(
+        Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO
+    )
+
+    /** Answers the gallery the app opened with [file]. */
+    fun pick(activity: Activity, file: File) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        runFor(1)
+    }
+
+    fun picture(name: String) = File(app.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Taps the view [id] of the dialog on screen (the app's dialogs are custom layouts). */
+    fun tapInDialog(id: Int) {
+        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        runFor(1)
+    }
+
+    fun dialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     /** Day [day] of last month, at noon. */
     fun lastMonth(day: Int): Date = Calendar.getInstance().apply {

@@ -171,6 +171,7 @@ class StoryViewActivity : AppCompatActivity(),View.OnClickListener {
                 listener ={
                     StoryController().deleteStory(storyContentList[position].storyId!!){
                         Toast.makeText(context,"Story deleted successfully!",Toast.LENGTH_SHORT).show()
+                        getStoryData()
                     }
                 }
             )
