@@ -10,10 +10,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brirero.amikashail.AppTest
+import com.brirero.amikashail.R
+import com.brirero.amikashail.mvvm.home.HomeActivity
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Calendar
@@ -66,6 +69,49 @@ abstract class ModelTest : AppTest() {
     }
 
     fun dialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    /** The view showing [text] under [root]. */
+    fun byText(root: View, text: String): View = checkNotNull(find(root) { it is TextView && it.text.toString() == text }) { text }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    /** Taps what shows [text] on [activity]'s screen: the text or the nearest enclosing control. */
+    fun tap(activity: Activity, text: String) {
+        var view = byText(activity.window.decorView, text)
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        runFor(1)
+    }
+
+    /** Like follow(), keeping the controller so the test can bring the screen back later. */
+    fun <T : Activity> followController(type: Class<T>): ActivityController<T> {
+        var intent: Intent? = null
+        runUntil { nextStarted()?.also { if (it.component?.className == type.name) intent = it }; intent != null }
+        return start(type, intent)
+    }
+
+    /** Opens the drawer entry [title] of the home screen and follows it to [type]. */
+    fun <T : Activity> fromDrawer(home: HomeActivity, title: String, type: Class<T>): ActivityController<T> {
+        val drawer = home.findViewById<RecyclerView>(R.id.rvDrawer)
+        row(drawer, rows(drawer).indexOf(title)).findViewById<View>(R.id.linearDrawer).performClick()
+        runFor(1)
+        return followController(type).also { runFor(1) }
+    }
+
+    /** Taps row [position] of [list] as laid out on screen (for rows that ask for their own position). */
+    fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
+        )
+        list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        runFor(1)
+    }
 
     /** Day [day] of last month, at noon. */
     fun lastMonth(day: Int): Date = Calendar.getInstance().apply {

@@ -94,12 +94,11 @@ class ShoutOutVM : ViewModel() {
                 if (pendingShoutOutList != null) {
                     pendingShoutOutMainList.addAll(pendingShoutOutList)
                 }
-            }
-            // This runs as soon as launch returns, not inside the coroutine, so the callback is
-            // issued without waiting for the pending response.
-            if(isNeed) {
-                listener(notifyDataAndAdapter)
-                customLoaderClass.dismissDialog()   
+                // The screen is told once the pending response has arrived.
+                if(isNeed) {
+                    listener(notifyDataAndAdapter)
+                    customLoaderClass.dismissDialog()
+                }
             }
             
         } catch (e: Exception) {

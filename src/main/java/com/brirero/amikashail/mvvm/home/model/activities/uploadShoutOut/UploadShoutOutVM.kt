@@ -124,8 +124,8 @@ class UploadShoutOutVM : ViewModel(), UploadRequestBody.UploadCallback {
         shoutOutObjMap["requestedOn"] = completedShoutOutModel.value!!.requestedOn ?: ""
         shoutOutObjMap["uid"] = completedShoutOutModel.value!!.uid ?: ""
         shoutOutObjMap["userImage"] = completedShoutOutModel.value!!.userImage ?: ""
-        shoutOutObjMap["userImage"] = videoUrl
-        shoutOutObjMap["userImage"] = webVdoUrl
+        shoutOutObjMap["vdoUrl"] = videoUrl
+        shoutOutObjMap["webVdoUrl"] = webVdoUrl
         // On the main thread, the entry is added first and then the request is removed by docId.
         // The listener fires only after both, so the activity finishes last.
         viewModelScope.launch(Dispatchers.Main) {
