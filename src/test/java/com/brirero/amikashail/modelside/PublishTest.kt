@@ -1,12 +1,11 @@
 package com.brirero.amikashail.modelside
 
 import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.widget.EditText
 import android.widget.CheckBox
+import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.brirero.amikashail.R
@@ -19,9 +18,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
 
 /** M5 publish a photo, M6 publish a video, M11 announce a live, M13 stories. */
@@ -35,7 +35,7 @@ class PublishTest : ModelTest() {
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    private fun served(url: String) = (URL(url).openConnection() as java.net.HttpURLConnection).responseCode == 200
+    private fun served(url: String) = (URL(url).openConnection() as HttpURLConnection).responseCode == 200
 
     @Test
     fun modelPublishesAPhotoFromTheGallery() {

@@ -26,7 +26,8 @@ class RevenueTest : ModelTest() {
     private fun openOverview(home: HomeActivity = enterAsModel()): NewOverViewFragment {
         val overview = NewOverViewFragment()
         home.supportFragmentManager.beginTransaction().replace(R.id.container, overview).commitNow()
-        runUntil { overview.overViewVM.uploadedPhotosList.isNotEmpty() && overview.overViewVM.uploadedVideosList.isNotEmpty() }
+        val loaders = listOf(R.id.topCurrentMonthPhotosLoader, R.id.topUploadedVideosLoader).map { overview.view!!.findViewById<View>(it) }
+        runUntil { loaders.all { it.visibility == View.GONE } }
         return overview
     }
 
@@ -43,7 +44,7 @@ class RevenueTest : ModelTest() {
     fun overviewShowsEachWindowsRevenueAndUploads() {
         db.document("photos/photo01").delete()
         db.document("photos/photo03").delete()
-        db.document("photos/photo02").update(mapOf("createdAt" to minutesAgo(60)))
+        db.document("photos/photo02").update(mapOf("createdAt" to minutesAgo(1)))
         put("photos/photoOld", mapOf("title" to "Old", "noOfGems" to 30, "photoUrl" to "https://cdn.amikashail.test/images/old/public", "createdAt" to lastMonth(2)))
         buyPhoto("buy1", "photo02", 50, minutesAgo(1))
         buyPhoto("buy2", "photoOld", 30, lastMonth(3))
