@@ -22,10 +22,15 @@ import java.util.Date
 /** M2 revenue overview, M3 revenue for a date range, M4 live-stream revenue. */
 class RevenueTest : ModelTest() {
 
-    /** The overview as the model's home tab hosts it, once its data has come in. */
-    private fun openOverview(home: HomeActivity = enterAsModel()): NewOverViewFragment {
-        val overview = NewOverViewFragment()
-        home.supportFragmentManager.beginTransaction().replace(R.id.container, overview).commitNow()
+    /** The overview, the first tab of the model's home, once its data has come in. */
+    private fun openOverview(home: HomeActivity = enterAsModel(), before: NewOverViewFragment? = null): NewOverViewFragment {
+        var found: NewOverViewFragment? = null
+        runUntil {
+            found = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<NewOverViewFragment>().firstOrNull { it.view != null && it !== before }
+            found != null
+        }
+        val overview = found!!
         val loaders = listOf(R.id.topCurrentMonthPhotosLoader, R.id.topUploadedVideosLoader).map { overview.view!!.findViewById<View>(it) }
         runUntil { loaders.all { it.visibility == View.GONE } }
         return overview
@@ -61,7 +66,10 @@ class RevenueTest : ModelTest() {
         assertEquals(listOf("Latest | 50", "Latest | 30"), overview.list(R.id.rvCurrentMonthPhotosView))
 
         // back on the home tab later: the current month again, with the same uploads
-        val again = openOverview(overview.activity as HomeActivity)
+        val home = overview.activity as HomeActivity
+        home.bottomMenu.setItemSelected(R.id.photos, true)
+        home.bottomMenu.setItemSelected(R.id.home, true)
+        val again = openOverview(home, overview)
         assertEquals("Photos | 50", again.list(R.id.rvOverViewDetail)[0])
         assertEquals(listOf("Latest | 50"), again.list(R.id.rvCurrentMonthPhotosView))
     }
@@ -85,7 +93,7 @@ class RevenueTest : ModelTest() {
         byText(range.window.decorView, "Proceed").performClick()
         runFor(1)
         assertEquals("Photos | 80", rows(range.findViewById(R.id.rvOverViewDetail))[0])
-        assertTrue(texts(range.window.decorView).containsAll(listOf("Total Spending: 80", "Total Income is ₹ 80")))
+        runUntil { texts(range.window.decorView).containsAll(listOf("Total Spending: 80", "Income from Android users ₹ 0", "Income from iOS users ₹0")) }
     }
 
     private fun pickDate(activity: Activity, id: Int, date: Date) {

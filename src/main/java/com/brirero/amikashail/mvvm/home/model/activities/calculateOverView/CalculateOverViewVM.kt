@@ -135,6 +135,7 @@ class CalculateOverViewVM : ViewModel() {
         // Starts a synchronous chain: photos/videos, live stream, shoutouts, DMs, video calls,
         // shop. Each step calls the next only after it succeeds.
         getPhotosAndVideosData()
+        getTotalRecharge()
 
 
     }
@@ -367,7 +368,7 @@ class CalculateOverViewVM : ViewModel() {
                 val total = googleIncome + appleIncome
                 totalIncomeLiveData.postValue(context.getString(R.string.total_income) + " ₹ $total")
                 googleIncomeLiveData.postValue(context.getString(R.string.income_android_msg) + " ₹ $googleIncome")
-                appleIncomeLiveData.postValue(context.getString(R.string.income_android_msg) + " ₹$appleIncome")
+                appleIncomeLiveData.postValue(context.getString(R.string.income_apple_msg) + " ₹$appleIncome")
             }
         } catch (error: Exception) {
             error.printStackTrace()
