@@ -687,14 +687,14 @@ object CM {
         return dateFormat.parse("$date 00:00")
     }
 
-    /**
-     * Returns the later of the first day of last month and the fixed floor from
-     * getStaticStartDate1.
-     */
     val staticStartDate: Date? @JvmName("staticStartDate") get() = getStaticStartDate()
     val staticStartDate1: Date? @JvmName("staticStartDate1") get() = getStaticStartDate1()
     val userGemsCount: Int @JvmName("userGemsCount") get() = getUserGemsCount()
 
+    /**
+     * Returns the later of the first day of last month and the fixed floor from
+     * getStaticStartDate1.
+     */
     fun getStaticStartDate(): Date?{
         return checkMaxDate()
     }
