@@ -118,6 +118,33 @@ class ModelHomeTest : AppTest() {
     }
 
     @Test
+    fun modelPromotesAPhotoAndSavesAndPromotesAVideo() {
+        val feed = feed()
+        row(feed.binding.rvImageList, 0).findViewById<View>(R.id.imgLatest).performClick()
+        val photo = follow(UpdatePhotoDetailActivity::class.java)
+        runFor(1)
+        photo.findViewById<View>(R.id.btnPromote).performClick()
+        runUntil { newestPromotion()?.get("itemId") == "photo03" }
+        runUntil { photo.findViewById<View>(R.id.btnPromote).visibility == View.INVISIBLE }
+
+        feed.binding.imgFilter.performClick()
+        row(feed.binding.rvVideoList, 1).findViewById<View>(R.id.imgLatest).performClick()
+        val video = follow(UpdateVideoDetailActivity::class.java)
+        runFor(1)
+        video.modelBinding.edtTitle.setText("Morning dance, full cut")
+        video.modelBinding.edtGemsForItem.setText("75")
+        video.findViewById<View>(R.id.btnPublish).performClick()
+        runUntil { db.document("videos/video01").get().done().get("title") == "Morning dance, full cut" }
+        assertEquals(75L, db.document("videos/video01").get().done().get("noOfGems"))
+        video.findViewById<View>(R.id.btnPromote).performClick()
+        runUntil { newestPromotion()?.get("itemId") == "video01" }
+    }
+
+    private fun newestPromotion() = db.collection("promoteContent")
+        .orderBy("createdAt", com.google.firebase.firestore.Query.Direction.DESCENDING).limit(1)
+        .get().done().documents.firstOrNull()
+
+    @Test
     fun feedLoadsTheNextPageWhenScrolledToTheEnd() {
         repeat(22) { i ->
             db.collection("photos").add(mapOf("title" to "Extra $i", "desc" to "", "noOfGems" to 10,

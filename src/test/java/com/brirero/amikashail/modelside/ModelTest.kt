@@ -135,10 +135,4 @@ abstract class ModelTest : AppTest() {
     fun rows(list: RecyclerView): List<String> =
         (0 until list.adapter!!.itemCount).map { texts(row(list, it)).joinToString(" | ") }
 
-    fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -1,8 +1,9 @@
 package com.brirero.amikashail.modelside
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
-import com.brirero.amikashail.AppTest
 import com.brirero.amikashail.R
 import com.brirero.amikashail.mvvm.home.model.activities.addNewProduct.NewProductActivity
 import com.brirero.amikashail.mvvm.home.model.activities.shopList.ShopListActivity
@@ -11,9 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.Date
 
-class ShopListTest : AppTest() {
+class ShopListTest : ModelTest() {
 
     private fun order(name: String, gems: Int, daysAgo: Int, status: String) {
         FirebaseFirestore.getInstance().collection("orders").document(name).set(
@@ -54,12 +57,27 @@ class ShopListTest : AppTest() {
     }
 
     @Test
-    fun productsListAndAddProductOpens() {
+    fun productsListAndANewProductIsAddedWithItsPicture() {
         val shop = openShop()
         shop.mBinding.tabShopView.getTabAt(1)!!.select()
         val names = (0..1).map { shop.mBinding.rvAllProductListView.row(it).findViewById<TextView>(R.id.txtItemName).text.toString() }
         assertTrue("Signed photo print" in names)
         shop.mBinding.llAddNewProduct.performClick()
-        follow(NewProductActivity::class.java)
+        val product = follow(NewProductActivity::class.java)
+
+        grantMedia()
+        product.findViewById<View>(R.id.btnGallery).performClick()
+        pick(product, picture("mug.png"))
+        product.findViewById<EditText>(R.id.edtName).setText("Coffee mug")
+        product.findViewById<EditText>(R.id.edtDescription).setText("A mug with the logo.")
+        product.findViewById<EditText>(R.id.edtNoOfGems).setText("150")
+        product.findViewById<EditText>(R.id.edtQuantity).setText("20")
+        val before = ids("products")
+        product.findViewById<View>(R.id.btnSubmit).performClick()
+        val added = added("products", before)
+        assertEquals(listOf("Coffee mug", 150L, 20L), listOf(added["pname"], added["noOfGems"], added["pquantity"]))
+        val image = URL(added["pimageUrl"] as String).openConnection() as HttpURLConnection
+        assertEquals(200, image.responseCode)
+        runUntil { product.isFinishing }
     }
 }
