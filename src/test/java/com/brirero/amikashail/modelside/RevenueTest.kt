@@ -11,6 +11,7 @@ import com.brirero.amikashail.mvvm.home.model.activities.calculateOverView.Calcu
 import com.brirero.amikashail.mvvm.home.model.activities.liveRevenue.LivePostRevenueDetailActivity
 import com.brirero.amikashail.mvvm.home.model.activities.liveRevenue.LiveRevenueListActivity
 import com.brirero.amikashail.mvvm.home.model.fragments.newOverView.NewOverViewFragment
+import com.brirero.amikashail.utils.Constants
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,6 +73,26 @@ class RevenueTest : ModelTest() {
         val again = openOverview(home, overview)
         assertEquals("Photos | 50", again.list(R.id.rvOverViewDetail)[0])
         assertEquals(listOf("Latest | 50"), again.list(R.id.rvCurrentMonthPhotosView))
+    }
+
+    private fun recharge(id: String, platform: String, amount: Int, on: Date) =
+        put("rechargegems/$id", mapOf("uid" to FAN, "platform" to platform, "amount" to amount, "noOfGems" to amount, "rechargeDate" to on))
+
+    @Test
+    fun overviewShowsEachWindowsAndroidAndIosIncome() {
+        Constants.overViewIncomeDataLoaded = false // as on a fresh start: the income not yet loaded
+        put("featuresEnabled/storeCommissionsAndTaxPercentage", mapOf("Apple" to 0, "Google" to 0, "TDS" to 0, "OtherCommission" to 0, "GST" to 0))
+        db.document("rechargegems/recharge01").delete()
+        recharge("r1", "Android", 1000, minutesAgo(1))
+        recharge("r2", "ios", 200, minutesAgo(1))
+        recharge("r3", "Android", 300, lastMonth(15))
+
+        val overview = openOverview()
+        runUntil { texts(overview.view!!).containsAll(listOf("Income from Android users ₹ 1000", "Income from iOS users ₹ 200")) }
+        overview.tab(0)
+        assertTrue(texts(overview.view!!).containsAll(listOf("Income from Android users ₹ 300", "Income from iOS users ₹ 0")))
+        overview.tab(2)
+        assertTrue(texts(overview.view!!).containsAll(listOf("Income from Android users ₹ 1300", "Income from iOS users ₹ 200")))
     }
 
     @Test

@@ -165,30 +165,30 @@ class NewOverViewFragment : BaseFragment(), Function1<String, Unit> {
 
     //    MANAGE INCOMES
     private fun manageIncome(tabPosition: Int) {
-        getString(R.string.income_android_msg)
-        getString(R.string.income_apple_msg)
+        val androidMsg = getString(R.string.income_android_msg)
+        val appleMsg = getString(R.string.income_apple_msg)
 
         // "N/A" stands in when the CM date helper returns null. For example, the text becomes
         // "Income for N/A is ₹ 500".
         var amount = "N/A"
         when (tabPosition) {
             0 -> {
-                Constants.googleLastMonthIncome
-                Constants.appleLastMonthIncome
+                mOverViewBinding.txtGoogleIncome.text = "$androidMsg \u20b9 ${Constants.googleLastMonthIncome}"
+                mOverViewBinding.txtAppleIncome.text = "$appleMsg \u20b9 ${Constants.appleLastMonthIncome}"
                 amount = "Income for ${CM.lastMonthYear("MMM yyyy") ?: amount} is \u20b9 ${Constants.totalLastMonthIncome}"
                 mOverViewBinding.txtTotalIncomeNew.text = amount
             }
 
             1 -> {
-                Constants.googleCurrentMonthIncome
-                Constants.appleCurrentMonthIncome
+                mOverViewBinding.txtGoogleIncome.text = "$androidMsg \u20b9 ${Constants.googleCurrentMonthIncome}"
+                mOverViewBinding.txtAppleIncome.text = "$appleMsg \u20b9 ${Constants.appleCurrentMonthIncome}"
                 amount = "Income for ${CM.currentMonthYear() ?: amount} is \u20b9 ${Constants.totalCurrentMonthIncome}"
                 mOverViewBinding.txtTotalIncomeNew.text = amount
             }
 
             2 -> {
-                Constants.googleAllTimeMonthIncome
-                Constants.appleAllTimeMonthIncome
+                mOverViewBinding.txtGoogleIncome.text = "$androidMsg \u20b9 ${Constants.googleAllTimeMonthIncome}"
+                mOverViewBinding.txtAppleIncome.text = "$appleMsg \u20b9 ${Constants.appleAllTimeMonthIncome}"
                 amount = "Income form ${CM.lastYearMonth() ?: amount} is \u20b9 ${Constants.totalAllTimeMonthIncome}"
                 mOverViewBinding.txtTotalIncomeNew.text = amount
             }
@@ -199,11 +199,12 @@ class NewOverViewFragment : BaseFragment(), Function1<String, Unit> {
     private fun manageObserveValue() {
 //        OBSERVE ANDROID MONETIZE AMOUNT CHANGES
         overViewVM.googleTotalIncomeLiveData.observe(requireActivity()) {
+            if (it.isNotEmpty() && Constants.selectedTabIndex == 1) mOverViewBinding.txtGoogleIncome.text = "${getString(R.string.income_android_msg)} \u20b9 $it"
         }
 
 //        OBSERVE IOS MONETIZE AMOUNT CHANGES
         overViewVM.appleTotalIncomeLiveData.observe(requireActivity()) {
-
+            if (it.isNotEmpty() && Constants.selectedTabIndex == 1) mOverViewBinding.txtAppleIncome.text = "${getString(R.string.income_apple_msg)} \u20b9 $it"
         }
 
 //        OBSERVE TOTAL INCOME CHANGES
