@@ -1,6 +1,9 @@
 package com.brirero.amikashail.modelside
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -18,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -87,6 +91,33 @@ class PublishTest : ModelTest() {
         val fragment = home.supportFragmentManager.findFragmentById(R.id.container) as NewVideoUploadFragment
         assertEquals("100 %", fragment.newVideoUploadVM.customLoaderWithPercentage.txtPercentageCount.text.toString())
         runUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.video_published) }
+    }
+
+    /** Publishes a white 1000x700 photo with the watermark option [mark]; the picture the fans get. */
+    private fun publishWithMark(home: HomeActivity, form: View, mark: Int): Bitmap {
+        val before = ids("photos")
+        form.findViewById<View>(R.id.btnGallery).performClick()
+        pick(home, File(app.cacheDir, "white.png").apply {
+            outputStream().use { Bitmap.createBitmap(1000, 700, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        })
+        form.type(R.id.edtTitle, "Morning light")
+        form.type(R.id.edtDescription, "By the window.")
+        form.type(R.id.edtGemsForItem, "40")
+        form.findViewById<View>(R.id.txtWaterMarkLocation).performClick()
+        tapInDialog(mark)
+        form.findViewById<View>(R.id.btnPublish).performClick()
+        return URL(added("photos", before)["photoUrl"] as String).openStream().use { BitmapFactory.decodeStream(it) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoAfterOneWithoutWatermarkGetsTheLogo() {
+        val home = enterAsModel()
+        grantMedia()
+        val form = tab(home, R.id.photos)
+        assertEquals(Color.WHITE, publishWithMark(home, form, R.id.txtNoWaterMark).getPixel(785, 85))
+        // the logo's middle, top right: 15 px in from the corner, 400 x 140
+        assertTrue(Color.red(publishWithMark(home, form, R.id.txtTopRight).getPixel(785, 85)) < 200)
     }
 
     @Test

@@ -399,6 +399,7 @@ class NewPhotoUploadFragment : Fragment(), View.OnClickListener {
         resultBitmap = null
         horizontalPosition = 0
         verticalPosition = 0
+        isWaterMarkSelected = true
         // Resets the label to match horizontalPosition and verticalPosition of 0, which is
         // top-left.
         txtWaterMarkLocation.text = requireContext().getText(R.string.top_left)
@@ -487,8 +488,7 @@ class NewPhotoUploadFragment : Fragment(), View.OnClickListener {
         }
         txtNoWaterMark.setOnClickListener {
             txtWaterMarkLocation.text = txtNoWaterMark.text.toString()
-            // Only this option changes isWaterMarkSelected. Picking a position afterwards leaves
-            // it false.
+            // Picking a position afterwards sets isWaterMarkSelected back to true.
             isWaterMarkSelected = false
             waterMarkLocationBottomSheetDialog.dismiss()
         }
@@ -557,6 +557,7 @@ class NewPhotoUploadFragment : Fragment(), View.OnClickListener {
     private fun manageWaterMarkPos(vPos: Int,hPos: Int){
         horizontalPosition = hPos
         verticalPosition = vPos
+        isWaterMarkSelected = true
 
     }
 
