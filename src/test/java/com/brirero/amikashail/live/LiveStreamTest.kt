@@ -152,6 +152,30 @@ class LiveStreamTest : AppTest() {
     }
 
     @Test
+    fun fanWhoLeavesAndRejoinsIsListedOnceOnTheHostsScreen() {
+        val home = enterAsModel()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        home.bottomMenu.setItemSelected(R.id.live)
+        runUntil { home.findViewById<View>(R.id.llStartLiveView)?.visibility == View.VISIBLE }
+        home.findViewById<View>(R.id.llStartLiveView).performClick()
+        val live = follow(LiveStreamActivity::class.java)
+        // the fan joins, leaves (the close button) and joins again (the live tab), as the fan's app writes it
+        val joined = db.collection("liveSessionDetails/live02/usersWhoJoinLive").add(
+            mapOf("uid" to FAN, "userName" to "Rahul Verma", "liveJoinStatus" to "join", "noOfGems" to 100)
+        ).done()
+        runUntil { live.mLiveStreamBinding.txtTotalGems.text == "100" }
+        joined.update(mapOf("liveJoinStatus" to "exit")).done()
+        runFor(1)
+        joined.update(mapOf("liveJoinStatus" to "join")).done()
+        runFor(1)
+
+        live.mLiveStreamBinding.llLiveUserCount.performClick()
+        assertEquals("1", live.mLiveStreamBinding.txtLiveUserCount.text.toString())
+        assertEquals(1, live.liveUserAdapter.itemCount)
+        assertEquals("Total: 100", live.liveUserBinding.txtTotalIncomeLiveStream.text.toString())
+    }
+
+    @Test
     fun hostSeesViewersAndCommentsAndEndsWithRevenue() {
         goLive()
         db.collection("liveSessionDetails/live02/usersWhoJoinLive").add(

@@ -107,6 +107,8 @@ class LiveStreamVM : ViewModel() {
 
                 totalNoOfUserWhoJoinLive = totalUser
                 listener(notifyLiveUserCount, "")
+                // A viewer who left and joined again is delivered again; the latest entry replaces theirs.
+                liveJoinedUserList.removeAll { joined -> contentList.any { it.uid == joined.uid } }
                 if (liveJoinedUserList.isEmpty()) {
                     liveJoinedUserList.addAll(contentList)
                 } else {
