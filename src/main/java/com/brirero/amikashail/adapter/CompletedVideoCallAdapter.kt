@@ -37,12 +37,12 @@ class CompletedVideoCallAdapter(
         try {
             // Name, email, phone and minutes fall back to "" when null, but the two dates go
             // through toString, so a null date reaches CM.convertOutPassDate as "null". The
-            // trailing if-expression yields "Yes" when specialReqMsg is null or empty and "No"
+            // trailing if-expression yields "No" when specialReqMsg is null or empty and "Yes"
             // otherwise; for example, mins = 15 gives "Duration: 15 minutes".
             holder.txtTitle.text =
                 "Name: " + (model.name ?: "") + "\nEmail: " +  (model.email ?: "")+"\nContact: " +  (model.phone ?: "") + "\nRequested At: " + CM.convertOutPassDate(model.requestedAt.toString()) + "\nCompleted At: " + CM.convertOutPassDate(
                     model.callEndedAt.toString()
-                ) + "\nDuration: " + (model.mins ?: "") + " minutes"+"\nSpecial Request: " + if(model.specialReqMsg.isNullOrEmpty()) "Yes" else "No"
+                ) + "\nDuration: " + (model.mins ?: "") + " minutes"+"\nSpecial Request: " + if(model.specialReqMsg.isNullOrEmpty()) "No" else "Yes"
 
         } catch (exc: Exception) {
             // Any exception is only printed, so the row keeps whatever text the recycled holder

@@ -39,7 +39,7 @@ class PendingCallAdapter(
             if (isFromModelSide) {
                 holder.groupView.visibility = View.VISIBLE
                 holder.txtTitle.text =
-                    model.name + " requested video call for 5 mins\nContant: " + model.phone + " \nEmail Id: " + model.email
+                    model.name + " requested video call for " + model.mins + " mins\nContant: " + model.phone + " \nEmail Id: " + model.email
 
                 holder.txtRequestedTime.text = "Requested on ${model.requestedAt}"
 

@@ -128,9 +128,9 @@ class CallScheduleActivity : BaseActivity() {
         val times = time.format(date).toString()
         txtDate.text = dates
         txtTime.text = times
-        // The latest selectable day is the current moment, so the picker offers only today or
-        // earlier dates.
-        registerDatePickerDialog.datePicker.maxDate = System.currentTimeMillis()
+        // The earliest selectable day is the current moment, so the picker offers only today or
+        // later dates.
+        registerDatePickerDialog.datePicker.minDate = System.currentTimeMillis()
         clickListeners()
     }
 

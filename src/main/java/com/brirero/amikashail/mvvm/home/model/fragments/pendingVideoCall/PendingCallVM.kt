@@ -82,15 +82,15 @@ class PendingCallVM : ViewModel() {
     }
 
     /**
-     * Copies the request at index into a map with status false, the current time for both
-     * timestamps and this device's details, then passes it to completedCall with that request's
+     * Copies the request at index into a map with status false, the current time as callEndedAt
+     * and this device's details, then passes it to completedCall with that request's
      * callId. Each copied field is force-unwrapped, so a request missing any of them throws here.
      */
     fun videoCallPlaced(index: Int) {
         customLoaderClass.showDialog()
         val hash = HashMap<String, Any>()
 
-        hash["requestedAt"] = CM.currentDate()
+        hash["requestedAt"] = pendingCallList[index].requestedAt!!
         hash["date"] = pendingCallList[index].date!!
         hash["name"] = pendingCallList[index].name!!
         hash["email"] = pendingCallList[index].email!!

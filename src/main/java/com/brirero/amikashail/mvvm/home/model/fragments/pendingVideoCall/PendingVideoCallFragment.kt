@@ -64,31 +64,31 @@ class PendingVideoCallFragment : Fragment(), (String) -> Unit {
 
                 pendingCallAdapter.notifyDataSetChanged()
             }
-            // selectedPosition was stored by the "Call" tap before getTokenApiCall, and the
-            // permission grant below reads it.
+            // selectedPosition was stored by the "Call" tap before the permission was asked, and
+            // the call records are written by now.
             viewModel.startVideoCallNotify -> {
-                managePermission()
+                val intent = Intent(context, CurrentVideoCallActivity::class.java)
+                // Sends the uid of the row at selectedPosition as videoCallUserId, and flags
+                // the launch with isFromModel set to true.
+                intent.putExtra(
+                    "videoCallUserId",
+                    (viewModel.pendingCallList[viewModel.selectedPosition] as PendingVideoCallModel).uid
+                )
+                intent.putExtra("isFromModel", true)
+                startActivity(intent)
             }
         }
     }
 
     /**
-     * The call screen opens only when camera, audio and phone-state permissions are all granted. A
-     * denial is only logged here.
+     * The call starts (token, call records, call screen) only when camera, audio and phone-state
+     * permissions are all granted. A denial is only logged here.
      */
     private fun managePermission() {
         TedPermission.with(context)
             .setPermissionListener(object : PermissionListener {
                 override fun onPermissionGranted() {
-                    val intent = Intent(context, CurrentVideoCallActivity::class.java)
-                    // Sends the uid of the row at selectedPosition as videoCallUserId, and flags
-                    // the launch with isFromModel set to true.
-                    intent.putExtra(
-                        "videoCallUserId",
-                        (viewModel.pendingCallList[viewModel.selectedPosition] as PendingVideoCallModel).uid
-                    )
-                    intent.putExtra("isFromModel", true)
-                    startActivity(intent)
+                    viewModel.getTokenApiCall()
                 }
 
                 override fun onPermissionDenied(deniedPermissions: ArrayList<String>) {
@@ -158,10 +158,10 @@ class PendingVideoCallFragment : Fragment(), (String) -> Unit {
                     { i: Int, s: String ->
                         when(s) {
                             "Call" -> {
-                                // The position is saved before the token request so that
-                                // managePermission can find the chosen row later.
+                                // The position is saved before the permission is asked so that
+                                // the token request and the call screen can find the chosen row.
                                 viewModel.selectedPosition = i
-                                viewModel.getTokenApiCall()
+                                managePermission()
                             }
                             "Completed" -> {
                                 // videoCallPlaced runs only from the popup's confirm callback.
