@@ -110,6 +110,7 @@ class RequestsTest : ModelTest() {
         tap(list.get(), "Pending Shout Out")
         row(list.get().findViewById(R.id.rvShoutOutListView), 1).findViewById<View>(R.id.txtPostVideo).performClick()
         val upload = follow(UploadShoutOutActivity::class.java)
+        assertEquals("Select the shout-out video for Rahul Verma", upload.findViewById<TextView>(R.id.txtTitle).text.toString())
         grantMedia()
         tap(upload, "Gallery")
         pick(upload, File(app.cacheDir, "birthday.mp4").apply { writeBytes(ByteArray(50_000) { it.toByte() }) })

@@ -77,7 +77,7 @@ class UploadShoutOutActivity : BaseActivity(), (String) -> Unit {
             viewModel.completedShoutOutModel.value =
                 intent.getSerializableExtra("shoutOutObj") as CompletedShoutOutModel
             mBindingActivity.txtTitle.text =
-                getString(R.string.select_shoutout_video) + viewModel.completedShoutOutModel.value!!.name
+                getString(R.string.select_shoutout_video) + " " + viewModel.completedShoutOutModel.value!!.requestedBy
         }
     }
 
