@@ -590,7 +590,7 @@ object CM {
                 val newdate = Date(date)
                 val createdDate = dateFormat.format(newdate).toString()
                 val time = timeFormat.format(newdate)+" "
-                val output = "$createdDate$time"
+                val output = "$createdDate $time"
                 output
             } catch (e: ParseException) {
                 e.printStackTrace()
