@@ -56,14 +56,14 @@ class RevenueTest : ModelTest() {
 
         val overview = openOverview()
         assertEquals("Photos | 50", overview.list(R.id.rvOverViewDetail)[0])
-        assertEquals(listOf("Latest | 50"), overview.list(R.id.rvCurrentMonthPhotosView))
+        assertEquals(listOf("50"), overview.list(R.id.rvCurrentMonthPhotosView))
         overview.tab(0)
         assertEquals("Photos | 30", overview.list(R.id.rvOverViewDetail)[0])
-        assertEquals(listOf("Latest | 30"), overview.list(R.id.rvCurrentMonthPhotosView))
+        assertEquals(listOf("30"), overview.list(R.id.rvCurrentMonthPhotosView))
         overview.tab(2)
         assertEquals("Photos | 80", overview.list(R.id.rvOverViewDetail)[0])
-        assertEquals(listOf("Latest | 50", "Latest | 30"), overview.list(R.id.rvTop10PhotosView))
-        assertEquals(listOf("Latest | 50", "Latest | 30"), overview.list(R.id.rvCurrentMonthPhotosView))
+        assertEquals(listOf("50", "30"), overview.list(R.id.rvTop10PhotosView))
+        assertEquals(listOf("50", "30"), overview.list(R.id.rvCurrentMonthPhotosView))
 
         // back on the home tab later: the current month again, with the same uploads
         val home = overview.activity as HomeActivity
@@ -71,7 +71,7 @@ class RevenueTest : ModelTest() {
         home.bottomMenu.setItemSelected(R.id.home, true)
         val again = openOverview(home, overview)
         assertEquals("Photos | 50", again.list(R.id.rvOverViewDetail)[0])
-        assertEquals(listOf("Latest | 50"), again.list(R.id.rvCurrentMonthPhotosView))
+        assertEquals(listOf("50"), again.list(R.id.rvCurrentMonthPhotosView))
     }
 
     @Test
