@@ -293,6 +293,7 @@ object CM {
         val btnCancel = dialogView.findViewById<View>(R.id.btnCancel) as LinearLayout
         txtGems.text = "Wallet balance: "+currentWalletGems
         txtMessage.text = "Need gems for $contentPrice"
+        (dialogView.findViewById<View>(R.id.dialog_alert_message_txtMessaage) as TextView).text = message
         val dialog1 = alertDialogBuilder.create()
         // The dialog is cancelable, so back or an outside tap closes it without calling the
         // listener. Only Recharge reports "Success".
