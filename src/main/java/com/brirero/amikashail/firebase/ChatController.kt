@@ -203,11 +203,11 @@ class ChatController {
             if (snapshot == null) return@addSnapshotListener
             if (!first) {
                 snapshot.documentChanges.filter { it.type != DocumentChange.Type.REMOVED }.forEach {
+                    val listed = listedChats.contains(it.document.id)
                     val chat = toDMModel(it.document)
-                    if (listedChats.contains(chat.documentId)) {
+                    if (listed) {
                         listener(ArrayList(), chat, "updated", null)
                     } else {
-                        listedChats.add(chat.documentId!!)
                         listener(arrayListOf(chat), null, "", lastListedChat ?: it.document)
                     }
                 }

@@ -3,9 +3,10 @@
  * ChatController, and writes new text or image messages back to it. onCreate reads the intent
  * extras first, because loadBundle picks the collection name and side flags that init, the adapter
  * and every send depend on. Typed text goes straight to manageNewChat. An image goes from the
- * picker result launcher through getPath and a multipart upload, and the upload callback turns the
- * returned id into a link that manageNewChat sends as the message text. The unread count and the
- * recipient's device token are fetched once in init and reused by every later send.
+ * picker result launcher through CM.getRealPathFromUri and a multipart upload, and the upload
+ * callback turns the returned id into a link that manageNewChat sends as the message text. The
+ * unread count and the recipient's device token are fetched once in init and reused by every
+ * later send.
  */
 package com.brirero.amikashail.mvvm.home.model.activities
 
@@ -149,8 +150,7 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
     var unReadMessageCount: String? = "0"
 
     /**
-     * Filesystem path produced by getPath. It is empty when the media query returns no row or
-     * fails.
+     * Filesystem path of the picked image, from CM.getRealPathFromUri.
      */
     var selectedFile: String = ""
     /**
@@ -197,7 +197,7 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
                     val returnData: Intent? = result.data
                     try {
                         val selectedPhotoUri: Uri? = returnData!!.data
-                        selectedFile = getPath(selectedPhotoUri!!)
+                        selectedFile = CM.getRealPathFromUri(context, selectedPhotoUri)!!
 
                         // This loader is dismissed only by manageNewChat, either after a completed
                         // write or in its catch.

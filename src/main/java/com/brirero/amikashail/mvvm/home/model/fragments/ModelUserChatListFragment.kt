@@ -135,6 +135,8 @@ class ModelUserChatListFragment : Fragment() {
                     if (snapshot != null) {
                         lastDocument = snapshot
                         this@ModelUserChatListFragment.chatUserList.addAll(contentList)
+                        // A chat new to the list is handed on like a page; it belongs at the top.
+                        this@ModelUserChatListFragment.chatUserList.sortByDescending { it.lastMessageTime }
                         dmModelAdapter.notifyDataSetChanged()
                     }
                 } else {
