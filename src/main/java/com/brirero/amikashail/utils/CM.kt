@@ -88,6 +88,20 @@ object CM {
     }
 
     /**
+     * Compares two version names part by part as numbers, so "1.0.10" is above "1.0.4"; a missing
+     * part counts as 0. Below zero when version is the older.
+     */
+    fun compareVersions(version: String, otherVersion: String): Int {
+        val parts = version.split(".").map { it.toIntOrNull() ?: 0 }
+        val otherParts = otherVersion.split(".").map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(parts.size, otherParts.size)) {
+            val diff = parts.getOrElse(i) { 0 } - otherParts.getOrElse(i) { 0 }
+            if (diff != 0) return diff
+        }
+        return 0
+    }
+
+    /**
      * Both ends are inclusive, so a date equal to startDate or endDate counts. If startDate is
      * after endDate, the result is always false.
      */
@@ -1039,7 +1053,11 @@ object CM {
         try {
             val uid = AuthController().getUserUID()
             AuthController().checkBlockedUserQuery(uid) { isBlocked ->
-                listener(!(isBlocked.blocked ?: false))
+                if (isBlocked.blocked == true) {
+                    showCommonErrorDialog(activity, context.getString(R.string.app_name), context.getString(R.string.block_user_warning_message))
+                } else {
+                    listener(true)
+                }
             }
         }catch (e:Exception){
             e.printStackTrace()

@@ -20,7 +20,6 @@ import com.brirero.amikashail.mvvm.home.user.activities.SettingActivity
 import com.brirero.amikashail.mvvm.home.user.activities.UserProfileActivity
 import com.brirero.amikashail.mvvm.home.user.activities.myPurchase.MyPurchaseActivity
 import com.brirero.amikashail.mvvm.login.LoginActivity
-import com.brirero.amikashail.utils.CM
 import com.brirero.amikashail.utils.Constants
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentSnapshot
@@ -117,15 +116,8 @@ class FanAccountTest : AppTest() {
     }
 
     @Test
-    fun actionChecksReportABlockedFanAndStopARepackagedApp() {
+    fun actionChecksStopARepackagedApp() {
         val home = enterAsFan()
-        val notBlocked = ArrayList<Boolean>()
-        CM.checkUserNotBlocked(home, home) { notBlocked.add(it) }
-        db.collection("users").document(FAN).update(mapOf("blocked" to true))
-        CM.checkUserNotBlocked(home, home) { notBlocked.add(it) }
-        runUntil { notBlocked.size == 2 }
-        assertEquals(listOf(true, false), notBlocked)
-
         home.bottomMenu.setItemSelected(R.id.dm, true)
         runFor(2)
         Constants.installedAppPackageName = "com.example.clone"

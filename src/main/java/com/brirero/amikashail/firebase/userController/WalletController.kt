@@ -68,7 +68,7 @@ class WalletController {
             val walletModel = WalletModel()
             walletModel.balance = balance.toInt()
             walletModel.totalPurchasedGems = totalPurchasedGems.toInt()
-            walletModel.noOfGemsperChat = Constants.noOfGemsPerChat
+            walletModel.noOfGemsperChat = Paper.book().read<Number>("noOfGemsperChat", Constants.noOfGemsPerChat)!!.toInt()
             walletModel.name = userDetail.name
             walletModel.email = userDetail.email
             walletModel.mobile = userDetail.mobile

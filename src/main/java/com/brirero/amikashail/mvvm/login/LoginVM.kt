@@ -215,9 +215,8 @@ class LoginVM : ViewModel() {
         val versionCode = Constants.versinCode
         commonController.getAppVersionDetails {
             if (it != null) {
-                // versionCode and minVersion are compared as strings, so ordering follows the
-                // characters rather than numeric value.
-                if ((versionCode).compareTo(it.minVersion.toString()) >= 0) {
+                // versionCode and minVersion are compared part by part as numbers.
+                if (CM.compareVersions(versionCode, it.minVersion.toString()) >= 0) {
                     gotoNextScreen()
                 } else {
                     customLoaderClass.dismissDialog()

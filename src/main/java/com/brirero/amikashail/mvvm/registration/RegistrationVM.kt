@@ -388,9 +388,9 @@ class RegistrationVM : ViewModel() {
         val versinCode = Constants.versinCode
         commonController.getAppVersionDetails { versionDetailModel ->
             if (versionDetailModel != null) {
-                // String compareTo goes character by character, so "1.9" compares greater than
-                // "1.10". Any value at or above minVersion in that order goes home.
-                if (versinCode.compareTo(versionDetailModel.minVersion.toString()) >= 0) {
+                // Versions compare part by part as numbers, so "1.10" is above "1.9". Any value at
+                // or above minVersion goes home.
+                if (CM.compareVersions(versinCode, versionDetailModel.minVersion.toString()) >= 0) {
                     val intent = Intent(context, HomeActivity::class.java)
                     CM.startActivity(intent, activity)
                     // Finishing removes registration from the back stack. The outdated-version

@@ -127,7 +127,7 @@ class SplashActivity : BaseActivity(), ISplashView {
             if(it!=null){
                 // At or above the minimum version the user data loads; below it the server message
                 // and app link are passed on. A null response leaves the splash showing.
-                if (versionCode.compareTo(it.minVersion.toString())>=0)
+                if (CM.compareVersions(versionCode, it.minVersion.toString())>=0)
                 {
                     manageLoggedInUserData()
                 }

@@ -144,7 +144,6 @@ class GiftMeActivity : BaseActivity(), View.OnClickListener {
                         // Every new request is written with the status "processing".
                         insertDataMap["giftRequestStatus"] = "processing"
                         insertDataMap["createdAt"] = CM.currentDate()
-                        insertDataMap["modelFcmToken"] = AuthController().getDeviceToken()
                         insertDataMap["platform"] = "Android"
                         insertDataMap["version"] = Constants.versinCode
                         insertDataMap["deviceModel"] = Constants.deviceModel
@@ -155,14 +154,17 @@ class GiftMeActivity : BaseActivity(), View.OnClickListener {
                         // The thank-you dialog appears only when addNewGiftRequest invokes its
                         // completion callback; View.GONE is passed to the dialog, and its action
                         // finishes the activity.
-                        CommonController().addNewGiftRequest(insertDataMap) {
-                            CM.showCommonErrorDialog(
-                                this,
-                                getString(R.string.thank_you),
-                                getString(R.string.gift_request_msg),
-                                View.GONE
-                            ) {
-                                finish()
+                        CommonController().getModelClientFCMToken { modelFcmToken ->
+                            insertDataMap["modelFcmToken"] = modelFcmToken
+                            CommonController().addNewGiftRequest(insertDataMap) {
+                                CM.showCommonErrorDialog(
+                                    this,
+                                    getString(R.string.thank_you),
+                                    getString(R.string.gift_request_msg),
+                                    View.GONE
+                                ) {
+                                    finish()
+                                }
                             }
                         }
                     }

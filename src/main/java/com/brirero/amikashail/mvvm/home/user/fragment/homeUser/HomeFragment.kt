@@ -118,7 +118,7 @@ class HomeFragment : BaseFragment(), (String) -> Unit {
             mHomeUserBinding.imageSlider.setImageList(homeUserVM.imageBannerList, ScaleTypes.CENTER_CROP)
             mHomeUserBinding.imageSlider.setItemClickListener(object : ItemClickListener {
                 override fun onItemSelected(position: Int) {
-                    val bannerModel : BannerModel = homeUserVM.allBannerList[position] as BannerModel
+                    val bannerModel : BannerModel = homeUserVM.allBannerList.filter { it.bannerUrl!!.isNotEmpty() }[position] as BannerModel
                     manageBannerClick(bannerModel.action)
                 }
             })
@@ -266,6 +266,7 @@ class HomeFragment : BaseFragment(), (String) -> Unit {
         mHomeUserBinding.rvStoryView.layoutManager = layoutStory
         latestContentAdapter = LatestContentAdapter((mHomeActivity as FragmentActivity), latestContentList) { position, images, isPhoto, name ->
             CM.checkUserNotBlocked(requireContext(),requireActivity()){
+                homeUserVM.currentWalletGems = CM.getUserGemsCount()
                 val amountToSpend = latestContentList[position].noOfGems!!
                 if (isPhoto) {
                     if (name == "viewImageClick") {
@@ -326,6 +327,7 @@ class HomeFragment : BaseFragment(), (String) -> Unit {
         }
         topPhotosAdapter = TopPhotosAdapter(requireContext(), homeUserVM.topPhotosList) { position, name, category ->
             CM.checkUserNotBlocked(requireContext(),requireActivity()){
+                homeUserVM.currentWalletGems = CM.getUserGemsCount()
                 val amountToSpend = homeUserVM.topPhotosList[position].noOfGems!!
                 if (category == "viewImageClick") {
                     val view = Intent(context, FullImageTransparentActivity::class.java)
@@ -355,6 +357,7 @@ class HomeFragment : BaseFragment(), (String) -> Unit {
         topVideosAdapter = TopVideosAdapter(requireContext(),homeUserVM.topVideosList){
             position, name, category ->
             CM.checkUserNotBlocked(requireContext(),requireActivity()){
+                homeUserVM.currentWalletGems = CM.getUserGemsCount()
                 val amountToSpend = homeUserVM.topVideosList[position].noOfGems!!
                 if (name.isNotEmpty()) {
                     val portrait = homeUserVM.topVideosList[position].checkPortrait ?: false
