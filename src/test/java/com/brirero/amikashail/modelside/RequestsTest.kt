@@ -89,9 +89,9 @@ class RequestsTest : ModelTest() {
         seedShoutOuts()
         val shoutOuts = fromDrawer(enterAsModel(), "Shout Outs", ShoutOutListActivity::class.java).get()
         assertTrue(shoutOuts.list().single().contains("Congratulate my friend"))
-        tap(shoutOuts, "Rejected Shout Out")
+        tap(shoutOuts, "Rejected")
         assertTrue(shoutOuts.list().single().contains("Something rude"))
-        tap(shoutOuts, "Pending Shout Out")
+        tap(shoutOuts, "Pending")
         assertEquals(2, shoutOuts.list().size)
 
         row(shoutOuts.findViewById(R.id.rvShoutOutListView), 0).findViewById<View>(R.id.txtReject).performClick()
@@ -107,7 +107,7 @@ class RequestsTest : ModelTest() {
     fun modelUploadsTheVideoForAShoutOut() {
         seedShoutOuts()
         val list = fromDrawer(enterAsModel(), "Shout Outs", ShoutOutListActivity::class.java)
-        tap(list.get(), "Pending Shout Out")
+        tap(list.get(), "Pending")
         row(list.get().findViewById(R.id.rvShoutOutListView), 1).findViewById<View>(R.id.txtPostVideo).performClick()
         val upload = follow(UploadShoutOutActivity::class.java)
         grantMedia()
