@@ -3,7 +3,13 @@ package com.brirero.amikashail.modelside
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import com.brirero.amikashail.R
+import com.brirero.amikashail.mvvm.home.model.activities.calculateOverView.CalculateOverViewActivity
+import com.brirero.amikashail.mvvm.home.model.fragments.newOverView.NewOverViewFragment
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.shadows.ShadowDialog
 import com.brirero.amikashail.mvvm.home.model.activities.shoutout.ShoutOutListActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,5 +37,47 @@ class ModelScreensShowTest : ModelTest() {
         assertFalse(shoutOuts.seen(noData))
         tap(shoutOuts, "Rejected")
         assertTrue(shoutOuts.seen(noData))
+    }
+
+    /** The overview, the first tab of the model's home, once its lists have come in. */
+    private fun openOverview(): View {
+        val home = enterAsModel()
+        var overview: View? = null
+        runUntil {
+            overview = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<NewOverViewFragment>().firstOrNull()?.view
+            overview?.findViewById<View>(R.id.topUploadedVideosLoader)?.visibility == View.GONE
+        }
+        return overview!!
+    }
+
+    @Test
+    fun allTimeOverviewLeavesOutTheUploadAnalytics() {
+        val overview = openOverview()
+        val tabs = overview.findViewById<TabLayout>(R.id.tabOverview)
+        val uploads = overview.findViewById<View>(R.id.rvCurrentMonthPhotosView)
+        assertTrue(uploads.isShown)
+        tabs.getTabAt(2)!!.select()
+        assertFalse(uploads.isShown)
+        assertFalse(overview.findViewById<View>(R.id.txtUploadAnalyticsTitle).isShown)
+        tabs.getTabAt(0)!!.select()
+        assertTrue(uploads.isShown)
+    }
+
+    @Test
+    fun dateRangeShowsIncomeOnlyOnceProceeded() {
+        openOverview().findViewById<View>(R.id.btnRevenueWithDate).performClick()
+        val range = follow(CalculateOverViewActivity::class.java)
+        assertFalse(range.findViewById<View>(R.id.txtTotalIncome).isShown)
+        assertFalse(range.findViewById<View>(R.id.rvOverViewDetail).isShown)
+
+        for (id in listOf(R.id.txtFromDate, R.id.txtToDate)) {
+            range.findViewById<View>(id).performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            runFor(1)
+        }
+        tap(range, "Proceed")
+        assertTrue(range.findViewById<View>(R.id.txtTotalIncome).isShown)
+        assertTrue(range.findViewById<View>(R.id.rvOverViewDetail).isShown)
     }
 }
