@@ -3,6 +3,7 @@ package com.brirero.amikashail.modelside
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import com.brirero.amikashail.R
@@ -11,6 +12,7 @@ import com.brirero.amikashail.mvvm.home.model.fragments.newOverView.NewOverViewF
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
 import com.brirero.amikashail.mvvm.home.model.activities.shoutout.ShoutOutListActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,11 +57,11 @@ class ModelScreensShowTest : ModelTest() {
     fun allTimeOverviewLeavesOutTheUploadAnalytics() {
         val overview = openOverview()
         val tabs = overview.findViewById<TabLayout>(R.id.tabOverview)
-        val uploads = overview.findViewById<View>(R.id.rvCurrentMonthPhotosView)
+        val uploads = overview.findViewById<View>(R.id.txtUploadAnalyticsTitle)
         assertTrue(uploads.isShown)
         tabs.getTabAt(2)!!.select()
         assertFalse(uploads.isShown)
-        assertFalse(overview.findViewById<View>(R.id.txtUploadAnalyticsTitle).isShown)
+        assertFalse(overview.findViewById<View>(R.id.clMainPhotoView).isShown)
         tabs.getTabAt(0)!!.select()
         assertTrue(uploads.isShown)
     }
@@ -79,5 +81,17 @@ class ModelScreensShowTest : ModelTest() {
         tap(range, "Proceed")
         assertTrue(range.findViewById<View>(R.id.txtTotalIncome).isShown)
         assertTrue(range.findViewById<View>(R.id.rvOverViewDetail).isShown)
+    }
+
+    @Test
+    fun photoFormOpensWithNoPictureChosen() {
+        val home = enterAsModel()
+        home.bottomMenu.setItemSelected(R.id.photos)
+        runFor(1)
+        val form = home.supportFragmentManager.findFragmentById(R.id.container)!!.view!!
+        assertFalse(form.findViewById<View>(R.id.imgLatest).isShown)
+        val none = form.findViewById<TextView>(R.id.txtNoVideoSelected)
+        assertTrue(none.isShown)
+        assertEquals(app.getString(R.string.no_photo_selected), none.text.toString())
     }
 }
