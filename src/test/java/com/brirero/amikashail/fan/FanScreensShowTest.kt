@@ -1,7 +1,10 @@
 package com.brirero.amikashail.fan
 
 import android.view.View
+import android.widget.CheckBox
 import com.brirero.amikashail.R
+import com.brirero.amikashail.mvvm.home.user.activities.AddVideoCallUserActivity
+import com.brirero.amikashail.mvvm.home.user.activities.VideoCallUserActivity
 import com.brirero.amikashail.mvvm.home.user.fragment.LiveFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,5 +32,16 @@ class FanScreensShowTest : FanTest() {
         runFor(1)
         assertTrue(home.findViewById<View>(R.id.btnLiveNow).isShown)
         assertFalse(home.findViewById<View>(R.id.btnLiveTime).isShown)
+    }
+
+    @Test
+    fun callBookingAsksForTheDressRequestOnlyWhenTicked() {
+        tap(enterAsFan().findViewById(R.id.llModelCallView))
+        tap(follow(VideoCallUserActivity::class.java).findViewById(R.id.ll5MinCallRequest))
+        val form = follow(AddVideoCallUserActivity::class.java)
+        val request = form.findViewById<View>(R.id.edtMessage)
+        assertFalse(request.isShown)
+        form.findViewById<CheckBox>(R.id.cbRequest).isChecked = true
+        assertTrue(request.isShown)
     }
 }

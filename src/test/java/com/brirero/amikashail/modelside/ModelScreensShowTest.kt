@@ -94,4 +94,16 @@ class ModelScreensShowTest : ModelTest() {
         assertTrue(none.isShown)
         assertEquals(app.getString(R.string.no_photo_selected), none.text.toString())
     }
+
+    @Test
+    fun startLiveShowsOnlyForAnAnnouncedLive() {
+        db.document("liveSessionDetails/live02").update(mapOf("state" to "finished"))
+        val home = enterAsModel()
+        home.bottomMenu.setItemSelected(R.id.live)
+        runFor(1)
+        assertFalse(home.findViewById<View>(R.id.btnStartLiveStream).isShown)
+        db.document("liveSessionDetails/live02").update(mapOf("state" to "new"))
+        runFor(1)
+        assertTrue(home.findViewById<View>(R.id.btnStartLiveStream).isShown)
+    }
 }
