@@ -72,7 +72,7 @@ class ModelRowsTest : ModelTest() {
         val completed = rows(list).single()
         assertTrue(completed.contains("Congratulate my friend") && completed.contains("Completed on"))
         assertFalse(completed.contains("Post Video") || completed.contains("Reject"))
-        tap(shoutOuts, "Pending Shout Out")
+        tap(shoutOuts, "Pending")
         val pending = rows(list).single()
         assertTrue(pending.contains("Wish my sister a happy birthday") && pending.contains("Post Video") && pending.contains("Reject"))
         assertFalse(pending.contains("Completed on"))
