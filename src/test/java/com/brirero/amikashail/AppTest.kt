@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import com.brirero.amikashail.mvvm.home.HomeActivity
 import com.brirero.amikashail.mvvm.splash.SplashActivity
+import com.brirero.amikashail.utils.Constants
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -38,6 +39,7 @@ abstract class AppTest {
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app)
         Paper.book().destroy()
+        Constants.videoCallEnable = false
     }
 
     /** The next test's application starts Koin again. */

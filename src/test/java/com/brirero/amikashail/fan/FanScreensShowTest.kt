@@ -6,6 +6,7 @@ import com.brirero.amikashail.R
 import com.brirero.amikashail.mvvm.home.user.activities.AddVideoCallUserActivity
 import com.brirero.amikashail.mvvm.home.user.activities.VideoCallUserActivity
 import com.brirero.amikashail.mvvm.home.user.fragment.LiveFragment
+import com.brirero.amikashail.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,7 +38,8 @@ class FanScreensShowTest : FanTest() {
     @Test
     fun callBookingAsksForTheDressRequestOnlyWhenTicked() {
         tap(enterAsFan().findViewById(R.id.llModelCallView))
-        tap(follow(VideoCallUserActivity::class.java).findViewById(R.id.ll5MinCallRequest))
+        val calls = follow(VideoCallUserActivity::class.java).also { runUntil { Constants.videoCallEnable } }
+        tap(calls.findViewById(R.id.ll5MinCallRequest))
         val form = follow(AddVideoCallUserActivity::class.java)
         val request = form.findViewById<View>(R.id.edtMessage)
         assertFalse(request.isShown)

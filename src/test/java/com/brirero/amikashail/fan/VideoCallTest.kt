@@ -24,9 +24,11 @@ import java.util.Date
 /** U17, U18, U19: booking a 1-on-1 video call, the fan's requests, and an incoming call. */
 class VideoCallTest : FanTest() {
 
-    private fun openVideoCalls(): VideoCallUserActivity {
+    /** Opens the fan's video-call screen and waits for it to read whether calls are [enabled]. */
+    private fun openVideoCalls(enabled: Boolean = true): VideoCallUserActivity {
+        Constants.videoCallEnable = !enabled
         tap(enterAsFan().findViewById(R.id.llModelCallView))
-        return follow(VideoCallUserActivity::class.java).also { runFor(1) }
+        return follow(VideoCallUserActivity::class.java).also { runUntil { Constants.videoCallEnable == enabled } }
     }
 
     /** The model starts the call the way her pending-call screen does. */
@@ -61,7 +63,7 @@ class VideoCallTest : FanTest() {
     @Test
     fun disabledCallsCannotBeBooked() {
         update("featuresEnabled/videoCalls", mapOf("AndroidEnable" to false))
-        tap(openVideoCalls().findViewById(R.id.ll5MinCallRequest))
+        tap(openVideoCalls(enabled = false).findViewById(R.id.ll5MinCallRequest))
         assertNull(nextStarted())
     }
 
