@@ -132,14 +132,19 @@ class LiveStreamTest : AppTest() {
         runUntil { live.isFinishing }
     }
 
-    @Test
-    fun modelGoesLiveAsHost() {
+    /** The model starts the live from her live tab. */
+    private fun goLiveAsModel(): LiveStreamActivity {
         val home = enterAsModel()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         home.bottomMenu.setItemSelected(R.id.live)
         runUntil { home.findViewById<View>(R.id.llStartLiveView)?.visibility == View.VISIBLE }
         home.findViewById<View>(R.id.llStartLiveView).performClick()
-        val live = follow(LiveStreamActivity::class.java)
+        return follow(LiveStreamActivity::class.java)
+    }
+
+    @Test
+    fun modelGoesLiveAsHost() {
+        val live = goLiveAsModel()
 
         val session = db.document("liveSessionDetails/live02").get().done()
         assertEquals(true, session.get("liveStatus"))
@@ -153,12 +158,7 @@ class LiveStreamTest : AppTest() {
 
     @Test
     fun fanWhoLeavesAndRejoinsIsListedOnceOnTheHostsScreen() {
-        val home = enterAsModel()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        home.bottomMenu.setItemSelected(R.id.live)
-        runUntil { home.findViewById<View>(R.id.llStartLiveView)?.visibility == View.VISIBLE }
-        home.findViewById<View>(R.id.llStartLiveView).performClick()
-        val live = follow(LiveStreamActivity::class.java)
+        val live = goLiveAsModel()
         // the fan joins, leaves (the close button) and joins again (the live tab), as the fan's app writes it
         val joined = db.collection("liveSessionDetails/live02/usersWhoJoinLive").add(
             mapOf("uid" to FAN, "userName" to "Rahul Verma", "liveJoinStatus" to "join", "noOfGems" to 100)
