@@ -54,11 +54,11 @@ class GifListAdapter(
                 holder.txtSenderName.text = data.senderName
 
                 // The gif image comes from the stored gif list, matched by name
-                val model = giftGifData.single { it.giphyName == data.giphyName }
+                val model = giftGifData.firstOrNull { it.giphyName == data.giphyName }
 
-                // single throws unless exactly one stored entry has this name, so with zero or two
-                // matches no image is loaded.
-                Glide.with(context).load(model.gifPath).apply(RequestOptions.circleCropTransform()).into(holder.imgGif)
+                // The first stored entry with this name is used; with no match the image is
+                // cleared.
+                Glide.with(context).load(model?.gifPath).apply(RequestOptions.circleCropTransform()).into(holder.imgGif)
             } else {
                 holder.llGemsView.visibility = View.VISIBLE
                 Glide.with(context).load(data.gifPath).apply(RequestOptions.circleCropTransform()).into(holder.imgGif)
