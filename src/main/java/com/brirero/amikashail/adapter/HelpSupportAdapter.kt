@@ -56,7 +56,7 @@ class HelpSupportAdapter(var context: Context, var mArrayGroupMemberModel: Array
             // The listener fires only for cards whose status is false, with the bound position and
             // an empty string as data.
             holder.cardMainView.setOnClickListener {
-                if (!model.status!!) {
+                if (model.status == false) {
                     listener.invoke(position, "")
                 }
             }
