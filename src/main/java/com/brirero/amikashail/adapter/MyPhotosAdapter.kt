@@ -38,9 +38,9 @@ class MyPhotosAdapter(
         val model = mArrayGroupMemberModel[position]
         try {
             holder.let {
-                // photoUrl is force-unwrapped, so a null URL throws here and the catch below skips
-                // the rest of this row's binding.
-                val urlLink = model.photoUrl!!
+                // photoUrl may be null; Glide then shows the placeholder and the rest of this row
+                // is still bound.
+                val urlLink = model.photoUrl
                 // The divider is hidden only when the list holds exactly one item; with three
                 // items every row, the last included, shows it.
                 if (mArrayGroupMemberModel.size == 1) {
@@ -59,10 +59,10 @@ class MyPhotosAdapter(
                 it.txtCommentCount.visibility = View.GONE
                 it.llLikeView.visibility = View.GONE
                 it.llCommentView.visibility = View.GONE
-                // Position and model are the ones captured at this bind; the URL is unwrapped
-                // again when the tap happens.
+                // Position and model are the ones captured at this bind; the URL is read
+                // again when the tap happens, and a tap with no URL does nothing.
                 it.imgLatest.setOnClickListener {
-                    val clickUrl = model.photoUrl!!
+                    val clickUrl = model.photoUrl ?: return@setOnClickListener
                     listener.invoke(position, clickUrl, "viewImageClick")
                 }
             }
