@@ -44,17 +44,17 @@ class MyVideosAdapter(
                 } else {
                     it.viewDivider.visibility = View.VISIBLE
                 }
-                // thumbUrl is passed on as it is; only vdoUrl is force-unwrapped, and only once
-                // the thumbnail is tapped.
+                // thumbUrl is passed on as it is; vdoUrl is read only once the thumbnail is
+                // tapped.
                 val baseUrl =  model.thumbUrl
                 Glide.with(context).load(baseUrl).skipMemoryCache(false).placeholder(R.drawable.place_holder).into(it.imgLatest)
                 it.txtImageName.setText(model.vdodesc)
                 it.txtUnlockGemsCount.visibility = View.GONE
                 it.llLockedView.visibility = View.GONE
                 it.imgLatest.setOnClickListener {
-                    // This lambda runs at tap time, outside the try around the bind, so an
-                    // exception from a null vdoUrl is not caught by the catch below.
-                    val vdoUrl = model.vdoUrl!!
+                    // This lambda runs at tap time, outside the try around the bind; a tap on an
+                    // entry with no vdoUrl does nothing.
+                    val vdoUrl = model.vdoUrl ?: return@setOnClickListener
                     listener.invoke(position, vdoUrl, "viewImageClick")
                 }
             }
