@@ -50,8 +50,8 @@ class OrdersListAdapter(context: Context, mArrayGroupMemberModel: ArrayList<MyOr
             ampmTime = if (orderedOn != null && orderedOn.contains("am")) {
                 orderedOn.replace("am", "AM")
             } else {
-                // If the converted time is null, this yields null and the label ends in "null".
-                orderedOn?.replace("pm", "PM")
+                // If the converted time is null, this yields an empty string and the label shows no date.
+                orderedOn?.replace("pm", "PM") ?: ""
             }
             var orderOn: String = context.resources.getString(R.string.order_on) + ampmTime.toString()
             holder.orderOn.text = orderOn
