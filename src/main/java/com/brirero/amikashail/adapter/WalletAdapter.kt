@@ -42,6 +42,7 @@ class WalletAdapter(
             holder.txtGemsCount.visibility = View.GONE
             holder.imgPurchaseContent.visibility = View.GONE
             holder.imgIcon.visibility = View.VISIBLE
+            holder.txtGemsTransaction.visibility = View.VISIBLE
 
             val model = mArrayGroupMemberModel[position]
             // Type codes are compared as strings. "1" and "2" are media purchases, "3" is a
