@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.brirero.amikashail.databinding.ActivityAddBroadCastBinding
 import com.brirero.amikashail.databinding.NoInternetBinding
+import com.brirero.amikashail.databinding.OverviewImageContentViewBinding
 import com.brirero.amikashail.mvvm.home.model.activities.broadCast.BroadCastVM
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,5 +32,8 @@ class BindingTest : AppTest() {
     fun viewBindingFindsItsViews() {
         val binding = NoInternetBinding.inflate(LayoutInflater.from(app))
         assertEquals("Retry", binding.bRetry.text.toString())
+        // the card and the layout inside it share one id
+        val card = OverviewImageContentViewBinding.inflate(LayoutInflater.from(app))
+        assertEquals(card.cardLatest1, card.cardLatest.parent)
     }
 }

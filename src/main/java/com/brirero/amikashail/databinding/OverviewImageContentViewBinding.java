@@ -84,7 +84,7 @@ public final class OverviewImageContentViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardLatest;
-      LinearLayout cardLatest = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout cardLatest = ViewBindings.findChildViewById(rootView.findViewById(id), id);
       if (cardLatest == null) {
         break missingId;
       }

@@ -105,7 +105,7 @@ public final class OverviewVideoContentViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cardLatest;
-            ConstraintLayout cardLatest = ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout cardLatest = ViewBindings.findChildViewById(rootView.findViewById(id), id);
             if (cardLatest == null) {
                 break missingId;
             }
