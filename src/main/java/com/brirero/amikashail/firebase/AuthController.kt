@@ -253,14 +253,15 @@ class AuthController {
                 .document(getUserUID())
                 .get()
                 .addOnSuccessListener {
-                    // The callback runs only when the read succeeds and the document maps to a
-                    // user.
-                    val user = it.toObject(NewUserClass::class.java)!!
+                    // The callback gets true only when the read succeeds and the document maps to
+                    // a user.
+                    val user = it.toObject(NewUserClass::class.java) ?: return@addOnSuccessListener callback(false)
                     Paper.book().write("userDetails", user )
                     callback(true)
                 }
+                .addOnFailureListener { callback(false) }
         }catch (e : Exception){
-            callback(true)
+            callback(false)
             e.printStackTrace()
         }
     }
@@ -273,7 +274,7 @@ class AuthController {
                 .get()
                 .addOnSuccessListener {
                     // The listener is never called when the read fails or the document is missing.
-                    val user = it.toObject(NewUserClass::class.java)!!
+                    val user = it.toObject(NewUserClass::class.java) ?: return@addOnSuccessListener
                     listener(user)
                 }
                 .addOnFailureListener{
@@ -292,6 +293,8 @@ class AuthController {
                 .update(userDataMap)
                 .addOnSuccessListener {
                     listener("")
+                }.addOnFailureListener{
+                    listener(it.message.toString())
                 }
         }catch (e : Exception){
             e.printStackTrace()

@@ -301,7 +301,12 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener {
         user["name"] = edtName.text.toString()
         user["instagramId"] = edtInstaId.text.toString()
 
-        authController.updateUserDetails(user) {
+        authController.updateUserDetails(user) { error ->
+            if (error.isNotEmpty()) {
+                customLoaderClass.dismissDialog()
+                CM.showCommonErrorDialog(this@UserProfileActivity, getString(R.string.dialog_title), error)
+                return@updateUserDetails
+            }
             // Cleared so the next save without a new picture skips the upload.
             newImageUploadUrl = ""
             selectedFile = ""
