@@ -115,7 +115,9 @@ internal class Store {
     @Synchronized
     fun update(documentPath: String, fields: Map<String, Any?>): Boolean {
         val old = get(documentPath) ?: return false
-        put(documentPath, old + fields)
+        put(documentPath, old + fields.mapValues { (name, value) ->
+            if (value is FieldValue) ((old[name] as? Long) ?: 0L) + value.delta else value
+        })
         return true
     }
 

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 /** Encodes a value to store; a document must encode to a map. */
 internal fun encode(value: Any?): Any? = when (value) {
-    null, is String, is Boolean, is Long, is Double, is Timestamp -> value
+    null, is String, is Boolean, is Long, is Double, is Timestamp, is FieldValue -> value
     is Int -> value.toLong()
     is Float -> value.toDouble()
     is Date -> Timestamp(value)
@@ -34,6 +34,13 @@ internal fun encode(value: Any?): Any? = when (value) {
             val getter = bean.getters[name]
             encode(if (getter != null) getter.invoke(value) else bean.fields.getValue(name).get(value))
         }
+    }
+}
+
+/** A transform applied when an update is written: increment(n) adds n to the stored number (none counts as 0). */
+class FieldValue private constructor(internal val delta: Long) {
+    companion object {
+        @JvmStatic fun increment(l: Long) = FieldValue(l)
     }
 }
 

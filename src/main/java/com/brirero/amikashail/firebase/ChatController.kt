@@ -188,7 +188,7 @@ class ChatController {
                 snapshot.documents.lastOrNull()?.let { lastListedChat = it }
                 listener(list, null, "", snapshot.documents.lastOrNull())
                 if (doc == null) listenForChatUpdates(query, listener)
-            }
+            }.addOnFailureListener { listener(ArrayList(), null, "", null) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

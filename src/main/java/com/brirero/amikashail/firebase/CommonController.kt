@@ -16,6 +16,7 @@ import com.brirero.amikashail.utils.Constants
 import com.brirero.amikashail.utils.Resource
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.Query
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
@@ -143,7 +144,7 @@ class CommonController {
                             .addOnFailureListener { callback("") }
                     } else {
                         val doc = it.documents[0]
-                        giftMap["noOfGemsGifted"] = ((doc.get("noOfGemsGifted") as? Number)?.toInt() ?: 0) + noOfGems
+                        giftMap["noOfGemsGifted"] = FieldValue.increment(noOfGems.toLong())
                         trackGiftedGemsForTheUserCollection.document(doc.id).update(giftMap)
                             .addOnSuccessListener { callback(doc.id) }
                             .addOnFailureListener { callback("") }
@@ -167,8 +168,12 @@ class CommonController {
                 .get()
 
             queryTask.addOnSuccessListener {
-                callback(it.documents[0].get("deviceToken").toString())
-            }
+                if (it.isEmpty) {
+                    callback("")
+                } else {
+                    callback(it.documents[0].get("deviceToken").toString())
+                }
+            }.addOnFailureListener { callback("") }
         } catch (e: Exception) {
             Log.e("ERROR ", e.message!!)
         }
@@ -235,11 +240,15 @@ class CommonController {
                     val setTokenTask = deviceTokenCollection.document(documentId).delete()
                     setTokenTask.addOnSuccessListener {
                         callback("")
+                    }.addOnFailureListener {
+                        callback("")
                     }
                 } else {
                     // No stored token still counts as done, so callers proceed the same way.
                     callback("")
                 }
+            }.addOnFailureListener {
+                callback("")
             }
         } catch (e: Exception) {
             // The callback is also sent on a synchronous exception, so callers waiting on it are
@@ -258,8 +267,12 @@ class CommonController {
                 .get()
 
             queryTask.addOnSuccessListener {
-                callback(it.documents[0].get("deviceToken").toString())
-            }
+                if (it.isEmpty) {
+                    callback("")
+                } else {
+                    callback(it.documents[0].get("deviceToken").toString())
+                }
+            }.addOnFailureListener { callback("") }
         } catch (e: Exception) {
             Log.e("ERROR ", e.message!!)
         }
@@ -285,6 +298,10 @@ class CommonController {
 
             queryTaskResponse.addOnCompleteListener {
                 val commentList = ArrayList<CommentContentModel>()
+                if (!it.isSuccessful) {
+                    callback(commentList)
+                    return@addOnCompleteListener
+                }
                 val responseList = it.result.toObjects(CommentContentModel::class.java)
                 commentList.addAll(responseList)
                 callback(commentList)
@@ -311,6 +328,10 @@ class CommonController {
 
             val queryTaskResponse = modelPhotoLikeCollection.get()
             queryTaskResponse.addOnCompleteListener {
+                if (!it.isSuccessful) {
+                    callback(false, 0)
+                    return@addOnCompleteListener
+                }
                 val listDocuments = it.result.documents
                 if (listDocuments.isNotEmpty()) {
                     var isLiked = false
@@ -488,9 +509,12 @@ class CommonController {
                         giftList.addAll(responseList)
                         listener(giftList, "", lastResult)
                     } catch (e: Exception) {
+                        listener(ArrayList(), "N/A", null)
                         e.printStackTrace()
                     }
                 }
+            }.addOnFailureListener {
+                listener(ArrayList(), "N/A", null)
             }
         } catch (e: Exception) {
             e.printStackTrace()

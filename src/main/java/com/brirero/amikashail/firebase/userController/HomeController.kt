@@ -131,7 +131,7 @@ class HomeController {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            }
+            }.addOnFailureListener { listener(ArrayList()) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -289,6 +289,7 @@ class HomeController {
 
                     }
                 }
+                .addOnFailureListener { listener(photosList) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -315,8 +316,8 @@ class HomeController {
 
     fun getShopContentPhotosList(listener: (ArrayList<ShopContentModel>) -> Unit) {
         try {
-            // Only exceptions thrown while building the query reach the catch. A failed query has
-            // no failure listener, so the listener is not called.
+            // Only exceptions thrown while building the query reach the catch; a failed query
+            // gives an empty list.
             productsCollection.orderBy("createdAt", Query.Direction.DESCENDING).limit(30).get()
                 .addOnSuccessListener {
                     if (it != null && it.isEmpty) {
@@ -327,6 +328,7 @@ class HomeController {
                     list.addAll(it.toObjects(ShopContentModel::class.java))
                     listener(list)
                 }
+                .addOnFailureListener { listener(ArrayList<ShopContentModel>()) }
         } catch (e: Exception) {
             listener(ArrayList<ShopContentModel>())
             e.printStackTrace()
