@@ -101,9 +101,13 @@ class HelpAndSupportController {
 
                         listener(list, "", lastDocument)
                     } catch (e: Exception) {
+                        listener(arrayListOf(), "", null)
                         e.printStackTrace()
                     }
                 }
+            }.addOnFailureListener { e ->
+                listener(arrayListOf(), "", null)
+                e.printStackTrace()
             }
         } catch (e: Exception) {
             listener(arrayListOf(), "", null)
