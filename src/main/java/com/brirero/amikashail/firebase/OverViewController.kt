@@ -573,7 +573,7 @@ class OverViewController {
                 val index = addPhotosList.indexOfFirst { it.photoId == allTimeDataList[i].photoid }
                 if (index != -1) {
                     addPhotosList[index].totalGemsCount =
-                        (addPhotosList[index].totalGemsCount + allTimeDataList[i].photonoofgems!!)
+                        (addPhotosList[index].totalGemsCount + (allTimeDataList[i].photonoofgems ?: 0))
                 } else {
                     addPhotosList.add(
                         TopPhotosModel(
@@ -601,7 +601,7 @@ class OverViewController {
                 val index = addVideosList.indexOfFirst { it.photoId == allTimeDataList[i].vdoid }
                 if (index != -1) {
                     addVideosList[index].totalGemsCount =
-                        (addVideosList[index].totalGemsCount + allTimeDataList[i].vdonoofgems!!)
+                        (addVideosList[index].totalGemsCount + (allTimeDataList[i].vdonoofgems ?: 0))
                 } else {
                     addVideosList.add(
                         TopPhotosModel(
