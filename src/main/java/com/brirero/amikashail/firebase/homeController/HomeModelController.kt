@@ -83,8 +83,8 @@ class HomeModelController {
                             // /vdocomments/<video id>. The listener is called right after this
                             // loop without waiting, so the list it receives may not yet hold these
                             // counts.
-                            AmikaApplication.instance.database.collection(commentPath).get().addOnCompleteListener {
-                                arrReels[i].commentCounter = it.result.size()
+                            AmikaApplication.instance.database.collection(commentPath).get().addOnSuccessListener {
+                                arrReels[i].commentCounter = it.size()
                             }
                         }
                         listener(arrReels, lastDoc)
