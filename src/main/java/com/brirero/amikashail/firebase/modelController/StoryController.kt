@@ -66,7 +66,7 @@ class StoryController {
 	fun deleteStory(storyId: String, listener: (String) -> Unit) {
 		try {
 			storyCollection.document(storyId).delete().addOnCompleteListener {
-				listener("")
+				listener(if (it.isSuccessful) "" else it.exception?.message ?: "Delete failed")
 			}
 		} catch (e: Exception) {
 			e.printStackTrace()
@@ -87,9 +87,10 @@ class StoryController {
 					it.toString()
 					Log.e("Success :-", it.toString())
 					addNewStory(it.toString(), listener)
-				}
+				}.addOnFailureListener { listener(it.message ?: "Upload failed") }
 			}.addOnFailureListener {
 				System.out.print(it.message)
+				listener(it.message ?: "Upload failed")
 			}
 		} catch (e: Exception) {
 			e.printStackTrace()

@@ -169,7 +169,9 @@ class StoryViewActivity : AppCompatActivity(),View.OnClickListener {
                 getString(R.string.app_name),
                 getString(R.string.delete_story_msg),
                 listener ={
-                    StoryController().deleteStory(storyContentList[position].storyId!!){
+                    StoryController().deleteStory(storyContentList[position].storyId!!){ error ->
+                        // An empty answer means the story is gone; otherwise it says what failed.
+                        if (error.isNotEmpty()) return@deleteStory Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
                         Toast.makeText(context,"Story deleted successfully!",Toast.LENGTH_SHORT).show()
                         getStoryData()
                     }
@@ -201,8 +203,13 @@ class StoryViewActivity : AppCompatActivity(),View.OnClickListener {
                 // The upload only starts when a gallery or camera result has set selectedFile.
                 selectedFile?.let {
                     StoryController().getImageDownloadLink(it
-                    ) { downloadUrl : String ->
-
+                    ) { error : String ->
+                        // A failed upload keeps the picked image, so it can be sent again.
+                        if (error.isNotEmpty()) {
+                            customLoader.dismissDialog()
+                            Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
+                            return@getImageDownloadLink
+                        }
                         imgNewStory.setImageBitmap(null)
                         imgNewStory.visibility = View.GONE
                         txtNoStorySelected.visibility = View.VISIBLE
