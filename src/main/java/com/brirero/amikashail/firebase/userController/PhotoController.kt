@@ -85,8 +85,12 @@ class PhotoController {
                         listener(ArrayList(), "N/A", null)
                     }
                 }
+                .addOnFailureListener { e ->
+                    listener(ArrayList(), e.message ?: "An unknown Error Occurred", null)
+                }
         } catch (e: Exception) {
             e.printStackTrace()
+            listener(ArrayList(), e.message ?: "An unknown Error Occurred", null)
         }
     }
 
@@ -107,8 +111,13 @@ class PhotoController {
                         listener(photoIds)
                     }
                 }
+                // Without an answer the purchases read at sign-in stand.
+                .addOnFailureListener {
+                    listener(ArrayList(Constants.myPurchaseImageList.mapNotNull { it.photoid }))
+                }
         } catch (e: Exception) {
             e.printStackTrace()
+            listener(ArrayList(Constants.myPurchaseImageList.mapNotNull { it.photoid }))
         }
     }
 
