@@ -6,6 +6,7 @@ import com.brirero.amikashail.AmikaApplication
 import com.brirero.amikashail.firebase.AuthController
 import com.brirero.amikashail.firebase.CommonController
 import com.brirero.amikashail.model.response.LatestContentModel
+import com.brirero.amikashail.utils.Constants
 import com.brirero.amikashail.utils.Resource
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentSnapshot
@@ -74,6 +75,9 @@ class VideoController {
                         }
 
                     }
+                    .addOnFailureListener {
+                        listener(arrayListOf(), it.message ?: "An unknown Error Occurred", null)
+                    }
             }catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -92,6 +96,8 @@ class VideoController {
                             listener(videoIdList)
                         }
                     }
+                    // Without an answer the purchases read at sign-in stand.
+                    .addOnFailureListener { listener(ArrayList(Constants.myPurchaseVideoList.mapNotNull { it.vdoid })) }
         }catch (ex: Exception) { ex.printStackTrace() }
     }
 
