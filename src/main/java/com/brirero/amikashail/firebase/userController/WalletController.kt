@@ -144,7 +144,7 @@ class WalletController {
                 if (it.exists()) {
                     val count = it.get("balance")?.toString() ?: ""
                     Paper.book().write("walletCount", count)
-                    Paper.book().write("totalPurchasedGems", it.get("totalPurchasedGems") ?: 0)
+                    Paper.book().write("totalPurchasedGems", it.get("totalPurchasedGems") ?: 0L)
                     Paper.book().write("dp", it.get("dp") ?: "")
                     Paper.book().write("email", it.get("email") ?: "")
                     Paper.book().write("lastRechargeDate", it.get("lastRechargeDate") ?: "")
@@ -156,7 +156,7 @@ class WalletController {
                     } else {
                         null
                     }
-                    Paper.book().write("lastRechargeDate", date ?: "")
+                    if (date != null) Paper.book().write("lastRechargeDate", date) else Paper.book().delete("lastRechargeDate")
                     listener("Success")
                 } else {
                     listener("")
@@ -172,7 +172,7 @@ class WalletController {
     fun getUserWalletBal(uId: String, listener: ((WalletModel?, String) -> Unit)) {
         try {
             walletCollection.document(uId).get().addOnSuccessListener {
-                if (it != null) {
+                if (it.exists()) {
                     listener(it.toObject<WalletModel>(WalletModel::class.java)!!, "")
                 } else {
                     listener(null, "N/A")
@@ -313,7 +313,7 @@ class WalletController {
     suspend fun addUserTransactionOfUserUsingDispatch(userTransaction: UserWalletModel): Resource<String> =
         withContext(Dispatchers.IO) {
             try {
-                if (Constants.isTestUser) Resource.Success("")
+                if (Constants.isTestUser) return@withContext Resource.Success("")
 
                 val doc = featuresEnabledCollection.document("freeGemsOnRecharge")
                 val snapshot = doc.get().await()
@@ -343,6 +343,7 @@ class WalletController {
             userTransaction.brand = Constants.deviceBrand
             userTransaction.deviceOsVersion = Constants.deviceOSVersion
             userTransactionCollection.add(userTransaction).addOnSuccessListener { listener("") }
+                .addOnFailureListener { e -> listener(e.message ?: "An unknown Error Occurred") }
         } catch (e: Exception) {
             e.printStackTrace()
         }

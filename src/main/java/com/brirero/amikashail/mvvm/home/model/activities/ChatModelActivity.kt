@@ -352,9 +352,9 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
         // Fills the email (shown as "N/A" when null), the per-chat gem charge and the balance for
         // userId once the wallet callback arrives.
         walletController.getUserWalletBal(userId) { walletModel: WalletModel?, s: String ->
-            txtUserEmail.text = walletModel!!.email ?: "N/A"
-            txtMsgGemsCharge.text = walletModel.noOfGemsperChat.toString()
-            txtCurrentWalletReceiver.text = walletModel.balance.toString()
+            txtUserEmail.text = walletModel?.email ?: "N/A"
+            txtMsgGemsCharge.text = (walletModel?.noOfGemsperChat ?: 0).toString()
+            txtCurrentWalletReceiver.text = (walletModel?.balance ?: 0).toString()
         }
 
     }
