@@ -20,6 +20,8 @@ class VideoCallController {
 
     var inComingCallListener: ListenerRegistration? = null
 
+    var homeInComingCallListener: ListenerRegistration? = null
+
     private val videoCallPendingCollection = AmikaApplication.instance.database.collection("vdocallrequest")
     private val videoCallCompletedCollection = AmikaApplication.instance.database.collection("vdocallplaced")
     private val callCollection = AmikaApplication.instance.database.collection("call")
@@ -50,6 +52,8 @@ class VideoCallController {
 
                 if (value != null && value.isEmpty) {
                     // An empty page returns a null cursor, which marks the end of the list.
+                    listener(ArrayList(), null)
+                } else if (value == null) {
                     listener(ArrayList(), null)
                 } else {
                     try {
@@ -173,7 +177,8 @@ class VideoCallController {
 
     fun getInComingVideoCallInHomePage(listener: (CallModel?) -> Unit) {
         try {
-            callCollection.whereEqualTo("user_id", AuthController().getUserUID()).limit(1)
+            homeInComingCallListener?.remove()
+            homeInComingCallListener = callCollection.whereEqualTo("user_id", AuthController().getUserUID()).limit(1)
                 .addSnapshotListener { value, error ->
                     if (value != null && value.isEmpty) {
                         listener(null)

@@ -106,6 +106,12 @@ class HomeActivity : DrawerActivity() {
         }
     }
 
+    override fun onDestroy() {
+        // The incoming-call listener started in onCreate goes with this screen.
+        videoCallController.homeInComingCallListener?.remove()
+        super.onDestroy()
+    }
+
     fun init() {
         txtGemsCount.text = Paper.book().read("walletCount", "") ?: "0"
         bottomMenu.setItemSelected(R.id.home, true)
