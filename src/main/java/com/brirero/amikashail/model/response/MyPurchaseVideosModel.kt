@@ -12,7 +12,7 @@ class MyPurchaseVideosModel {
     @SerializedName("vdoid")                 var vdoid: String? = null
     @SerializedName("vdodesc")              var vdodesc: String? = null
     @SerializedName("vdotitle")              var vdotitle: String? = null
-    @SerializedName("vdocreatedAt   ")           var vdocreatedAt: Date? = null
+    @SerializedName("vdocreatedAt")           var vdocreatedAt: Date? = null
     @SerializedName("vdonoofgems")              var vdonoofgems: Int? = 0
     @SerializedName("vdomonitizeState")           var vdomonitizeState: String? = null
     /**
