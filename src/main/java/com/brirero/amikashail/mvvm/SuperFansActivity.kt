@@ -138,6 +138,7 @@ class SuperFansActivity : AppCompatActivity(), View.OnClickListener {
      * podium and from the list rows.
      */
     var isFromModelSide = false
+    private var selectedTab = 1
     lateinit var customLoaderClass: CustomLoaderClass
     lateinit var walletController: WalletController
     lateinit var superFanAdapter: SuperFanAdapter
@@ -360,8 +361,11 @@ class SuperFansActivity : AppCompatActivity(), View.OnClickListener {
             superFanTodayTimeList.sortByDescending { it.noOfGems }
         }
         // Today is the view shown when the screen first opens, so it is drawn as soon as its data
-        // is ready. If the month or all-time data arrives later, it does not redraw the screen.
-        manageAdapterList(1)
+        // is ready, unless another tab has been chosen by then. If the month or all-time data
+        // arrives later, it does not redraw the screen.
+        if (selectedTab == 1) {
+            manageAdapterList(1)
+        }
     }
 
 
@@ -371,6 +375,7 @@ class SuperFansActivity : AppCompatActivity(), View.OnClickListener {
      * unchanged.
      */
     private fun manageTabClick(which: Int) {
+        selectedTab = which
         txtToday.setTextColor(ContextCompat.getColor(context, R.color.white))
         txtMonth.setTextColor(ContextCompat.getColor(context, R.color.white))
         txtAllTime.setTextColor(ContextCompat.getColor(context, R.color.white))
