@@ -91,7 +91,6 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
         if (result.resultCode == Activity.RESULT_OK) {
             try {
                 selectedFile = result.data?.data?.getPath(context!!)!!
-                customLoaderClass.showDialog()
                 sendMessageQuery(false)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -109,6 +108,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
     var isFirstTime = true
     fun init(view: View) {
         try {
+            if (::walletController.isInitialized) walletController.gemsPerChatListener?.remove()
             walletController = WalletController()
             chatList = ArrayList()
             badWordsList = ArrayList()
@@ -204,8 +204,9 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
             ) { mChatList: ArrayList<ChatListModel>,
                 _: String,
                 lastDoc: DocumentSnapshot? ->
-                // A single entry is a newly arrived message, so it goes on top
-                if (mChatList.size != 1) {
+                // A single entry on the first page of a shown list is a newly arrived message, so
+                // it goes on top
+                if (mChatList.size != 1 || doc != null || chatList.isEmpty()) {
                     lastDoc?.let {
                         lastDocument = it
                     }
@@ -302,7 +303,10 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
 
     private fun sendMessageQuery(isFromChat: Boolean) {
         try {
-            if (badWordsList.contains(edtTypeMessage.text.toString().trim())) {
+            val mText = edtTypeMessage.text.toString().trim()
+            if (badWordsList.contains(mText) || mText.split(Regex("\\W+"))
+                    .any { word -> badWordsList.any { it.equals(word, ignoreCase = true) } }
+            ) {
                 Toast.makeText(
                     context, "You cannot use bad language",
                     Toast.LENGTH_SHORT
@@ -372,7 +376,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
 
             val mNewWalletBalance: Int = currentGemsCounts - messageCharge
             try {
-                edtTypeMessage.text.clear()
+                // Text typed after a picture or sticker was chosen stays.
+                if (edtTypeMessage.text.toString() == mContent) edtTypeMessage.text.clear()
                 lastMsgCount = (lastMsgCount.toInt() + 1).toString()
                 CommonController().getModelClientFCMToken { chatDocId ->
                     chatController.addNewChatMessage(
@@ -399,6 +404,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
 
     internal fun getSelectedImageLink() {
         try {
+            customLoaderClass.showDialog()
             Constants.isForToken = !Constants.isForToken
             val file = File(selectedFile)
             val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
@@ -406,6 +412,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
             val call = ApiInterface.create(context!!).getImageUrl(fileToUpload)
             ApiParser(context!!).callApiRequest(call, imageUrlApiCallback)
         } catch (e: Exception) {
+            customLoaderClass.dismissDialog()
             Log.e("ERROR", e.message.toString())
             e.printStackTrace()
         }
@@ -424,12 +431,16 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
                     manageNewChat(mURL, if (Constants.isTestUser) 0 else chatPerMessageGems)
                     Log.e("IMAGE URL--> ", mURL)
                 } catch (e: Exception) {
+                    customLoaderClass.dismissDialog()
+                    Toast.makeText(context, "Unable to send image", Toast.LENGTH_SHORT).show()
                     e.printStackTrace()
                 }
             }
         }
 
         override fun onFailure(call: Call<Any>, t: Throwable) {
+            customLoaderClass.dismissDialog()
+            Toast.makeText(context, "Unable to send image", Toast.LENGTH_SHORT).show()
         }
     }
 
