@@ -87,8 +87,8 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
      */
     private var currentPage: Int = 0
     /**
-     * Cursor for the next older page, assigned only when a fetched batch does not have exactly one
-     * item. Until then, reading it throws, and loadMoreData's catch absorbs that.
+     * Cursor for the next older page, assigned only when a fetched batch is appended as older
+     * history. Until then, reading it throws, and loadMoreData's catch absorbs that.
      */
     lateinit var lastDocument: DocumentSnapshot
     lateinit var chatList: ArrayList<ChatListModel>
@@ -181,12 +181,16 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
                     Log.e("IMAGE URL--> ", fetchImageUrl)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    customLoaderClass.dismissDialog()
+                    Toast.makeText(context, "Unable to send image!", Toast.LENGTH_SHORT).show()
                 }
             }
         }
 
         override fun onFailure(call: Call<Any>, t: Throwable) {
-
+            Constants.isForToken = !Constants.isForToken
+            customLoaderClass.dismissDialog()
+            Toast.makeText(context, "Unable to send image!", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -199,8 +203,8 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
                         val selectedPhotoUri: Uri? = returnData!!.data
                         selectedFile = CM.getRealPathFromUri(context, selectedPhotoUri)!!
 
-                        // This loader is dismissed only by manageNewChat, either after a completed
-                        // write or in its catch.
+                        // This loader is dismissed by manageNewChat, either after a completed
+                        // write or in its catch, or by the upload callback when the upload fails.
                         customLoaderClass.showDialog()
                         getSelectedImageLink()
                     } catch (e: Exception) {
@@ -398,15 +402,15 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * A batch of exactly one item counts as a new message and goes to index 0 without moving the
-     * cursor. Any other size, including zero, is appended as older history and advances the
-     * cursor. For example, a first load of 20 items is appended with the 20th snapshot as the
+     * On the first-page query with a non-empty list, a batch of exactly one item counts as a new
+     * message and goes to index 0 without moving the cursor. Any other batch, including an empty
+     * one, is appended as older history and advances the cursor. For example, a first load of 20 items is appended with the 20th snapshot as the
      * cursor, and a later single item lands at the bottom.
      */
     private fun getChatMessageList(documentSnapshot: DocumentSnapshot?) {
         try {
             chatController.getChatList(chatTableName, userId, currentPage, documentSnapshot) { contentList: ArrayList<ChatListModel>, _: String, lastDocumentSnapshot: DocumentSnapshot? ->
-                if (contentList.size != 1) {
+                if (contentList.size != 1 || documentSnapshot != null || chatList.isEmpty()) {
                     lastDocumentSnapshot?.let {
                         lastDocument = it
                     }
@@ -559,11 +563,13 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
                 unReadMessageCount!!.toInt(), chatHashMap, chatTableName, userId, userName, userImage, fcmDeviceToken, false
             ) {
                 // Runs only after the add completes, and updates the read count in "newHnSChats"
-                // whatever chatTableName is. The loader is dismissed and the input cleared only in
-                // this callback.
+                // whatever chatTableName is. The loader is dismissed, and the input cleared if it
+                // still holds the sent text, only in this callback.
                 chatController.updateReadCount("newHnSChats", userId, {
                     customLoaderClass.dismissDialog()
-                    edtTypeMessage.text!!.clear()
+                    if (edtTypeMessage.text.toString() == message) {
+                        edtTypeMessage.text!!.clear()
+                    }
                 })
             }
 

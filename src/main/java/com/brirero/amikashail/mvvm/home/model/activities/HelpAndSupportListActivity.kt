@@ -89,7 +89,7 @@ class HelpAndSupportListActivity : AppCompatActivity() {
         try {
             helpAndSupportController.getHelpAndSupportList(lastDocu)
             { helpAndSupportList, lastDocument1, returnDocument ->
-                if (helpAndSupportList.size != 1) {
+                if (helpAndSupportList.size != 1 || lastDocu != null || helpSupportList.isEmpty()) {
                     if (returnDocument != null)
                         lastDocument = returnDocument
                     helpSupportList.addAll(helpAndSupportList)
