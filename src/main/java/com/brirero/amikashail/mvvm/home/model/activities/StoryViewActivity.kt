@@ -82,11 +82,9 @@ class StoryViewActivity : AppCompatActivity(),View.OnClickListener {
                         // logs the error. selectedFile then keeps its previous value, even though
                         // the preview area was already switched on.
                         val selectedImageUri: Uri = data!!.data!!
-                        val bitmap = BitmapFactory.decodeStream(
-                            context.contentResolver.openInputStream(
-                                selectedImageUri
-                            )
-                        )
+                        val bitmap = context.contentResolver.openInputStream(
+                            selectedImageUri
+                        ).use { BitmapFactory.decodeStream(it) }
                         imgNewStory.setImageBitmap(bitmap)
                         CM.getRealPathFromUri(context, selectedImageUri)
                         selectedFile = selectedImageUri
@@ -198,7 +196,7 @@ class StoryViewActivity : AppCompatActivity(),View.OnClickListener {
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.btnUploadStory -> {
-                customLoader.showDialog()
+                if (selectedFile != null) customLoader.showDialog()
 
                 // The upload only starts when a gallery or camera result has set selectedFile.
                 selectedFile?.let {
