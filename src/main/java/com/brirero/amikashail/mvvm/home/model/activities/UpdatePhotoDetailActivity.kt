@@ -216,8 +216,7 @@ class UpdatePhotoDetailActivity : AppCompatActivity() {
         val description = edtDescription.text.toString().trim()
         val gems = edtGemsForItem.text.toString().trim()
         val response = HashMap<String, Any>()
-        // toInt throws NumberFormatException for text that is not a whole number; checkValidation
-        // only rejects empty text.
+        // checkValidation only passes text that parses as an Int, so toInt does not throw here.
         response["noOfGems"] = gems.toInt()
         response["title"] = title
         response["desc"] = description
@@ -269,7 +268,7 @@ class UpdatePhotoDetailActivity : AppCompatActivity() {
             commonErrorPopup(getString(R.string.error_title), "Please enter description")
             return false
         }
-        if (strGems.isEmpty()) {
+        if (strGems.toIntOrNull() == null) {
             commonErrorPopup(getString(R.string.error_title), "Please enter gems")
             return false
         }
