@@ -92,7 +92,7 @@ class UpdateVideoDetailActivity : BaseActivity(), (String) -> Unit {
                 map["likeCounter"] = newVideoUploadVM.latestContentModel.likeCounter ?: 0
                 map["monitizeState"] = ""
                 // The gems text is parsed as an integer, so "25" is stored as the number 25.
-                map["noOfGems"] = modelBinding.edtGemsForItem.text.toString().toInt()
+                map["noOfGems"] = modelBinding.edtGemsForItem.text.toString().trim().toInt()
                 map["thumbUrl"] = newVideoUploadVM.latestContentModel.thumbUrl ?: ""
                 map["title"] = modelBinding.edtTitle.text.toString()
                 map["vdoUrl"] = newVideoUploadVM.latestContentModel.vdoUrl ?: ""
@@ -201,7 +201,8 @@ class UpdateVideoDetailActivity : BaseActivity(), (String) -> Unit {
     }
 
     /**
-     * Checks title, then description, then gems, and stops at the first empty field. Text is
+     * Checks title, then description, then gems, and stops at the first empty field or at gems
+     * that are not a whole number. Text is
      * trimmed first, so a field holding only spaces such as "  " counts as empty.
      */
     private fun checkValidation(): Boolean {
@@ -216,6 +217,9 @@ class UpdateVideoDetailActivity : BaseActivity(), (String) -> Unit {
             return false
         } else if ((gems.isEmpty())) {
             commonErrorPopup(getString(R.string.error_title), "Please enter gems")
+            return false
+        } else if (gems.toIntOrNull() == null) {
+            commonErrorPopup(getString(R.string.error_title), "Please enter a valid number of gems")
             return false
         }
         return true
