@@ -91,7 +91,7 @@ class NewProductActivity : BaseActivity(), (String) -> Unit {
                 // A missing result intent or uri throws at the !! and lands in the catch, leaving
                 // selectedFile and the preview unchanged.
                 val selectedImageUri: Uri = data?.data!!
-                val bitmap: Bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(selectedImageUri))
+                val bitmap: Bitmap = context.contentResolver.openInputStream(selectedImageUri)!!.use { BitmapFactory.decodeStream(it) }
                 // selectedFile gets this path, and checkValidation later treats an empty
                 // selectedFile as no picture chosen.
                 val selectedImagePath = getPath(selectedImageUri, context)
@@ -155,10 +155,10 @@ class NewProductActivity : BaseActivity(), (String) -> Unit {
             var mRequest = ShopContentModel()
             mRequest.pName = mBindingNewProductBinding.edtName.text.toString()
             mRequest.pDesc = mBindingNewProductBinding.edtDescription.text.toString()
-            // Both numeric fields are parsed as Int; checkValidation has only made sure they are
-            // not blank.
-            mRequest.noOfGems = mBindingNewProductBinding.edtNoOfGems.text.toString().toInt()
-            mRequest.pQuantity = mBindingNewProductBinding.edtQuantity.text.toString().toInt()
+            // Both numeric fields are parsed as Int; checkValidation has made sure their trimmed
+            // text parses.
+            mRequest.noOfGems = mBindingNewProductBinding.edtNoOfGems.text.toString().trim().toInt()
+            mRequest.pQuantity = mBindingNewProductBinding.edtQuantity.text.toString().trim().toInt()
             mRequest.createdAt = CM.currentDate()
             mRequest.pImageUrl = viewModel.uploadFileUrl
             viewModel.uploadNewProduct(mRequest)
@@ -186,10 +186,10 @@ class NewProductActivity : BaseActivity(), (String) -> Unit {
         } else if(mBindingNewProductBinding.edtDescription.text.toString().trim().isEmpty()){
             manageErrorPopup(getString(R.string.error_title), getString(R.string.enter_product_desc_validation_msg))
             return false
-        } else if(mBindingNewProductBinding.edtNoOfGems.text.toString().trim().isEmpty()){
+        } else if(mBindingNewProductBinding.edtNoOfGems.text.toString().trim().toIntOrNull() == null){
             manageErrorPopup(getString(R.string.error_title), getString(R.string.enter_no_of_gems_validation_msg))
             return false
-        } else if(mBindingNewProductBinding.edtQuantity.text.toString().trim().isEmpty()){
+        } else if(mBindingNewProductBinding.edtQuantity.text.toString().trim().toIntOrNull() == null){
             manageErrorPopup(getString(R.string.error_title), getString(R.string.enter_quantity_validation_msg))
             return false
         } else if (viewModel.selectedFile.isEmpty()){
