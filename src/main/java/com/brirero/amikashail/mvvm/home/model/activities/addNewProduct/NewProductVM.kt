@@ -129,14 +129,17 @@ class NewProductVM : ViewModel() {
                     listener.invoke(uploadImageLink)
                 } catch (e: Exception) {
                     customLoaderClass.dismissDialog()
+                    CM.showToast(context, "Image upload failed!")
                     e.printStackTrace()
                 }
             } else {
+                Constants.isForToken = !Constants.isForToken
                 customLoaderClass.dismissDialog()
             }
         }
 
         override fun onFailure(call: Call<Any?>, t: Throwable) {
+            Constants.isForToken = !Constants.isForToken
             customLoaderClass.dismissDialog()
         }
 
