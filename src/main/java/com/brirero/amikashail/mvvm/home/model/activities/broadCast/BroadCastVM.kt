@@ -83,9 +83,10 @@ class BroadCastVM : ViewModel() {
             viewModelScope.launch(Dispatchers.Main) {
                 val list = commonController.postBroadCastMessageList()
 
-                // Null data leaves the list as is; each call appends without clearing, so repeated
-                // loads repeat entries.
+                // Null data leaves the list as is; otherwise each call replaces the previous
+                // entries.
                 list.data?.let {
+                    postBroadCastList.clear()
                     postBroadCastList.addAll(it)
                 }
                 customLoaderClass.dismissDialog()
