@@ -144,29 +144,25 @@ class CalculateOverViewActivity : BaseActivity(), (String) -> Unit {
         fromStart = Calendar.getInstance(Locale.US)
         toStart = Calendar.getInstance(Locale.US)
         if (toDate == null) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                fromDatePickerDialog =
-                    DatePickerDialog(
-                        context,
-                        fromDatePickerListenerDialog,
-                        fromStart[Calendar.YEAR],
-                        fromStart[Calendar.MONTH],
-                        fromStart[Calendar.DAY_OF_MONTH]
-                    )
-            }
+            fromDatePickerDialog =
+                DatePickerDialog(
+                    context,
+                    fromDatePickerListenerDialog,
+                    fromStart[Calendar.YEAR],
+                    fromStart[Calendar.MONTH],
+                    fromStart[Calendar.DAY_OF_MONTH]
+                )
             // Dates after the current moment cannot be picked.
             fromDatePickerDialog.datePicker.maxDate = System.currentTimeMillis()
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            toDatePickerDialog =
-                DatePickerDialog(
-                    context,
-                    toDatePickerListenerDialog,
-                    toStart[Calendar.YEAR],
-                    toStart[Calendar.MONTH],
-                    toStart[Calendar.DAY_OF_MONTH]
-                )
-        }
+        toDatePickerDialog =
+            DatePickerDialog(
+                context,
+                toDatePickerListenerDialog,
+                toStart[Calendar.YEAR],
+                toStart[Calendar.MONTH],
+                toStart[Calendar.DAY_OF_MONTH]
+            )
         mBindingCalculateOverViewBinding.txtToDate.text = getString(R.string.select_date)
         // This resets the view model value too, so the proceed check sees the to date as unset.
         viewModel.toDate.postValue(
