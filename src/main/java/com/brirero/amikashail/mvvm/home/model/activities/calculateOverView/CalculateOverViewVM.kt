@@ -145,7 +145,6 @@ class CalculateOverViewVM : ViewModel() {
      */
     private fun manageTotalPurchaseCount() {
         totalSpendingLiveData.postValue("Total Spending: $mainAmountCount")
-        totalIncomeLiveData.postValue("Total Income is ₹ ${CM.getFormatedAmount(mainAmountCount)}")
     }
 
     /**
@@ -265,7 +264,7 @@ class CalculateOverViewVM : ViewModel() {
         try {
             fun dmData(): List<UserWalletModel> {
                 val formattedPhotoData = Constants.cashedAllTimeDMList.filter { model ->
-                    model.transaction_time!! < CM.convertEndIntoDate(toDate.value.toString()) && model.transaction_time!! >= CM.convertStartIntoDate(
+                    model.transaction_time!! <= CM.convertEndIntoDate(toDate.value.toString()) && model.transaction_time!! >= CM.convertStartIntoDate(
                         fromDate.value.toString()
                     )
                 }
@@ -338,8 +337,8 @@ class CalculateOverViewVM : ViewModel() {
      * throws inside the coroutine.
      */
     private fun getTotalRecharge() {
-        try {
-            viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
+            try {
                 // Runs before the recharge fetch and before the percentages below are read.
                 authController.storeCommissionsAndTaxPercentage()
                 val rechargeData = overViewController.getRecharge()
@@ -369,9 +368,9 @@ class CalculateOverViewVM : ViewModel() {
                 totalIncomeLiveData.postValue(context.getString(R.string.total_income) + " ₹ $total")
                 googleIncomeLiveData.postValue(context.getString(R.string.income_android_msg) + " ₹ $googleIncome")
                 appleIncomeLiveData.postValue(context.getString(R.string.income_apple_msg) + " ₹$appleIncome")
+            } catch (error: Exception) {
+                error.printStackTrace()
             }
-        } catch (error: Exception) {
-            error.printStackTrace()
         }
     }
 }
