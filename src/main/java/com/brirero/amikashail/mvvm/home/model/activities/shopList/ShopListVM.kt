@@ -3,7 +3,7 @@
  * through a string callback which adapter to refresh, and builds order counts and gem revenue for
  * today, this month and the last 90 days. setListener1 must run before anything else, since every
  * other method uses the listener, context or loader it sets. getOrdersList refills orderList,
- * notifies the screen, then rebuilds the three summaries and shows today's; manageOverViewData
+ * notifies the screen, then rebuilds the three summaries and shows the selected tab's; manageOverViewData
  * later switches the shown summary by tab index. updateOrderStatus writes a new status for the
  * order at selectedOrderPosition and then reloads the whole list.
  */
@@ -142,7 +142,7 @@ class ShopListVM : ViewModel() {
             "Today is ${CM.convertShoutOutDate(CM.currentDate().toString())}",
             "Today's Revenue: "
         )
-        // Today's summary is posted after every reload, whatever selectedOverViewTabIndex holds.
+        // Today's summary is posted first; the selected tab's summary is posted once all three are built.
         displayOverViewData.postValue(todayOverViewData)
 
         // Manage This months data
@@ -166,6 +166,7 @@ class ShopListVM : ViewModel() {
                     "to ${CM.convertShoutOutDate(CM.currentDate().toString())}",
             "This 90 day's Revenue: ",
         )
+        manageOverViewData()
     }
 
     private fun manageOverViewShopData(
