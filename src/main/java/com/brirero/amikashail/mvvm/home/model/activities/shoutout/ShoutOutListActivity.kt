@@ -116,11 +116,10 @@ class ShoutOutListActivity : BaseActivity(), (String) -> Unit {
      */
 
     override fun invoke(eventType: String) {
-        // Events map to fixed tabs: notifyAdapter shows the completed list and
-        // notifyDataAndAdapter shows the pending list. Any other string is ignored, and
-        // Constants.selectedShoutOutTab is not checked.
+        // notifyAdapter refreshes the selected tab's list and notifyDataAndAdapter shows the
+        // pending list. Any other string is ignored.
         when (eventType) {
-            viewModel.notifyAdapter -> manageAdapterList(1)
+            viewModel.notifyAdapter -> manageAdapterList(Constants.selectedShoutOutTab)
             viewModel.notifyDataAndAdapter -> manageAdapterList(2)
         }
     }

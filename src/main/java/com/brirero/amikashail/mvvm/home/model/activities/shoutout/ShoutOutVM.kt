@@ -29,8 +29,8 @@ class ShoutOutVM : ViewModel() {
     lateinit var customLoaderClass: CustomLoaderClass
 
     /**
-     * Codes passed to listener: notifyAdapter after the completed list loads, notifyDataAndAdapter
-     * after a pending reload called with isNeed true.
+     * Codes passed to listener: notifyAdapter after the completed, rejected or initial pending list
+     * loads, notifyDataAndAdapter after a pending reload called with isNeed true.
      */
     var notifyDataAndAdapter: String = "notifyDataAdapter"
     var notifyAdapter: String = "notifyAdapter"
@@ -98,6 +98,8 @@ class ShoutOutVM : ViewModel() {
                 if(isNeed) {
                     listener(notifyDataAndAdapter)
                     customLoaderClass.dismissDialog()
+                } else {
+                    listener(notifyAdapter)
                 }
             }
             
@@ -116,6 +118,7 @@ class ShoutOutVM : ViewModel() {
                 if (rejectedShoutOutList != null) {
                     rejectedShoutOutMainList.addAll(rejectedShoutOutList)
                 }
+                listener(notifyAdapter)
             }
 
         } catch (e: Exception) {
