@@ -74,11 +74,9 @@ class UploadBannerActivity : BaseActivity(), (String) -> Unit {
                 // A cancelled or empty pick gives a null intent or Uri. The !! throws, the catch
                 // logs it, and selectedFile keeps its previous value.
                 val selectedImageUri = data!!.data
-                val yourSelectedImage = BitmapFactory.decodeStream(
-                    context.contentResolver.openInputStream(
-                        selectedImageUri!!
-                    )
-                )
+                val yourSelectedImage = context.contentResolver.openInputStream(
+                    selectedImageUri!!
+                ).use { BitmapFactory.decodeStream(it) }
                 val selectedImagePath = selectedImageUri.getPath(context)
                 viewModel.selectedFile = selectedImagePath
                 manageImagePreview(yourSelectedImage)
