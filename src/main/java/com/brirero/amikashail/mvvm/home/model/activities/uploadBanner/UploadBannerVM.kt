@@ -179,7 +179,10 @@ class UploadBannerVM : ViewModel() {
                     e.printStackTrace()
                 }
             } else {
-                // A null response only closes the loader, and the listener is not called.
+                // A null response restores the token flag and closes the loader; the listener is
+                // not called.
+                //manageToken
+                Constants.isForToken=!Constants.isForToken
                 customLoaderClass.dismissDialog()
             }
         }
