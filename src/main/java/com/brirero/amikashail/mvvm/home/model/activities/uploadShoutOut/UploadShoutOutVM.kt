@@ -94,6 +94,7 @@ class UploadShoutOutVM : ViewModel(), UploadRequestBody.UploadCallback {
                     e.printStackTrace()
                 }
             } else {
+                Constants.isForToken = !Constants.isForToken
                 customLoaderWithPercentage.dismissDialog()
             }
         }
