@@ -157,6 +157,8 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
                     customLoaderClass.dismissDialog()
                     e.printStackTrace()
                 }
+            } else {
+                customLoaderClass.dismissDialog()
             }
         }
 
@@ -177,6 +179,7 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
                 )
             }
         } catch (e: Exception) {
+            customLoaderClass.dismissDialog()
             e.printStackTrace()
         }
     }
@@ -279,6 +282,12 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            customLoaderClass.dismissDialog()
+            CM.showCommonErrorDialog(
+                    activity!!,
+                    getString(R.string.error_title),
+                    "Please enter a valid number of gems"
+            )
         }
 
     }
