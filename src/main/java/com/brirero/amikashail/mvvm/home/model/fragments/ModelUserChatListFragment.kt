@@ -166,7 +166,7 @@ class ModelUserChatListFragment : Fragment() {
      */
     private fun loadMoreData() {
         // Passes the snapshot from the last page as the cursor for the next request.
-        if (lastDocument != null) {
+        if (this::lastDocument.isInitialized) {
             getChatMessageList(lastDocument)
         }
     }
