@@ -181,7 +181,7 @@ class NewPhotoUploadFragment : Fragment(), View.OnClickListener {
     private fun persistImage(bitmap: Bitmap, name: String): File {
         val filesDir: File = requireContext().filesDir
         val imageFile = File(filesDir, "$name.jpg")
-        var os: OutputStream?
+        var os: OutputStream? = null
         try {
             os = FileOutputStream(imageFile)
             // JPEG at quality 100, the highest setting.
@@ -190,6 +190,9 @@ class NewPhotoUploadFragment : Fragment(), View.OnClickListener {
             os.close()
         } catch (e: Exception) {
             Log.e(javaClass.simpleName, "Error writing bitmap", e)
+            throw e
+        } finally {
+            os?.close()
         }
         return imageFile
     }
@@ -223,6 +226,12 @@ class NewPhotoUploadFragment : Fragment(), View.OnClickListener {
                 "Please enter gems"
             )
             return false
+        } else if (gems.toIntOrNull() == null) {
+            commonErrorPopup(
+                getString(R.string.error_title),
+                "Please enter valid gems"
+            )
+            return false
         }
         return true
     }
@@ -241,11 +250,9 @@ class NewPhotoUploadFragment : Fragment(), View.OnClickListener {
                     val mImageUri: Uri? = data!!.data
                     // The decoded bitmap is only for the preview and watermarking. The path stored
                     // in selectedFile is what is uploaded when no watermark is used.
-                    val selectedImage: Bitmap = BitmapFactory.decodeStream(
-                        context!!.contentResolver.openInputStream(
-                            mImageUri!!
-                        )
-                    )
+                    val selectedImage: Bitmap = context!!.contentResolver.openInputStream(
+                        mImageUri!!
+                    ).use { BitmapFactory.decodeStream(it) }
                     selectedFile =
                         getPath(mImageUri, context!!)
                     manageImagePreview(selectedImage)
@@ -360,9 +367,8 @@ class NewPhotoUploadFragment : Fragment(), View.OnClickListener {
             map["desc"] = edtDescription.text.toString()
             map["likeCounter"] = 0
             map["monitizeState"] = ""
-            // checkValidation only rejects empty input, so non-numeric or out-of-range gems throw
-            // NumberFormatException here; the catch below dismisses the loader.
-            map["noOfGems"] = edtGemsForItem.text.toString().toInt()
+            // checkValidation has made sure the trimmed gems are a whole number.
+            map["noOfGems"] = edtGemsForItem.text.toString().trim().toInt()
             map["photoUrl"] = uploadFileUrl
             map["title"] = edtTitle.text.toString()
             photoController.publishNewPhoto(map) {
