@@ -55,7 +55,8 @@ class NewOverViewFragment : BaseFragment(), Function1<String, Unit> {
         overViewVM = ViewModelProvider(this, mViewModelProviderFactory)[OverViewVM::class.java]
         mOverViewBinding.overView = overViewVM
         // The listener is registered before init() starts the data request, so events from that
-        // request reach invoke().
+        // request reach invoke(). The current month is the tab they fill first.
+        Constants.selectedTabIndex = 1
         overViewVM.setListener1(requireContext(), this)
         init()
     }
@@ -71,8 +72,8 @@ class NewOverViewFragment : BaseFragment(), Function1<String, Unit> {
         mOverViewBinding.tabOverview.addTab(mOverViewBinding.tabOverview.newTab().setText(resources.getString(R.string.all_time)))
         CM.changeTabsFont(context!!, mOverViewBinding.tabOverview)
         // The tab listener is attached later in tabChangeListener(), so this preselection of the
-        // current month fires no onTabSelected. The first content comes from the view-model events
-        // in invoke(), which always use index 1 to match this tab; the rows read the index too.
+        // current month fires no onTabSelected. The content comes from the view-model events in
+        // invoke(), which fill the selected tab; the rows read the index too.
         mOverViewBinding.tabOverview.getTabAt(1)?.select()
         Constants.selectedTabIndex = 1
 //        SETTING UP ADAPTER
@@ -198,17 +199,17 @@ class NewOverViewFragment : BaseFragment(), Function1<String, Unit> {
     //    OBSERVE VALUE
     private fun manageObserveValue() {
 //        OBSERVE ANDROID MONETIZE AMOUNT CHANGES
-        overViewVM.googleTotalIncomeLiveData.observe(requireActivity()) {
+        overViewVM.googleTotalIncomeLiveData.observe(viewLifecycleOwner) {
             if (it.isNotEmpty() && Constants.selectedTabIndex == 1) mOverViewBinding.txtGoogleIncome.text = "${getString(R.string.income_android_msg)} \u20b9 $it"
         }
 
 //        OBSERVE IOS MONETIZE AMOUNT CHANGES
-        overViewVM.appleTotalIncomeLiveData.observe(requireActivity()) {
+        overViewVM.appleTotalIncomeLiveData.observe(viewLifecycleOwner) {
             if (it.isNotEmpty() && Constants.selectedTabIndex == 1) mOverViewBinding.txtAppleIncome.text = "${getString(R.string.income_apple_msg)} \u20b9 $it"
         }
 
 //        OBSERVE TOTAL INCOME CHANGES
-        overViewVM.totalIncomeLiveData.observe(requireActivity()) {
+        overViewVM.totalIncomeLiveData.observe(viewLifecycleOwner) {
 
         }
     }
@@ -220,12 +221,12 @@ class NewOverViewFragment : BaseFragment(), Function1<String, Unit> {
             eventType == overViewVM.notifyMainData -> {
                 // The date-range button appears only once the main data event has arrived.
                 mOverViewBinding.btnRevenueWithDate.visibility = View.VISIBLE
-                calculateMainData(1)
+                calculateMainData(Constants.selectedTabIndex)
             }
 
 //            MANAGE INCOME DATA
             eventType == overViewVM.notifyIncomeData -> {
-                manageIncome(1)
+                manageIncome(Constants.selectedTabIndex)
             }
 
             eventType == overViewVM.notifyAdapterContent -> {
@@ -234,24 +235,28 @@ class NewOverViewFragment : BaseFragment(), Function1<String, Unit> {
 
             // The titles are set here because the current-month photos event can arrive before any
             // tab switch has set them.
-            eventType == overViewVM.topPhotosNotifyAdapter -> {
+            eventType == overViewVM.topPhotosNotifyAdapter && Constants.selectedTabIndex == 1 -> {
                 mOverViewBinding.txtTopPhotosTitle.text = "Top 10 Photos of Current Month"
                 mOverViewBinding.txtTopVideosTitle.text = "Top 10 Videos of Current Month"
                 mOverViewBinding.txtUploadAnalyticsTitle.text = "Current Month's Upload Analytics"
                 addDataInTopPhotos(Constants.cashedCurrentMonthTopPhotosList)
             }
 
-            eventType == overViewVM.topVideosNotifyAdapter -> {
+            eventType == overViewVM.topVideosNotifyAdapter && Constants.selectedTabIndex == 1 -> {
                 addDataInTopVideos(Constants.cashedCurrentMonthTopVideosList)
             }
 
-            eventType == overViewVM.uploadPhotosNotifyAdapter -> {
+            eventType == overViewVM.uploadPhotosNotifyAdapter && Constants.selectedTabIndex == 1 -> {
                 addDataInUploadedPhotos(Constants.cashedTotalUploadCurrentMonthTopPhotosList)
             }
 
-            eventType == overViewVM.uploadVideosNotifyAdapter -> {
+            eventType == overViewVM.uploadVideosNotifyAdapter && Constants.selectedTabIndex == 1 -> {
                 addDataInUploadedVideos(Constants.cashedTotalUploadCurrentMonthTopVideosList)
             }
+
+            // On another tab, a list that arrives late is shown from that tab's caches.
+            eventType in arrayOf(overViewVM.topPhotosNotifyAdapter, overViewVM.topVideosNotifyAdapter, overViewVM.uploadPhotosNotifyAdapter, overViewVM.uploadVideosNotifyAdapter) ->
+                manageTopPhotosVideosData(Constants.selectedTabIndex)
         }
     }
 
