@@ -100,6 +100,7 @@ class OverViewVM : ViewModel() {
             // record or period with a null date throws inside this coroutine. The loaded flag at
             // the end then stays false.
             viewModelScope.launch(Dispatchers.Main) {
+                try {
                 // Awaited first, so Constants.googlePercentage and applePercentage are read only
                 // after it returns.
                 authController.storeCommissionsAndTaxPercentage()
@@ -194,6 +195,9 @@ class OverViewVM : ViewModel() {
                 // Set only after every total is stored, so getAllOverViewData re-runs this work
                 // until one pass completes.
                 Constants.overViewIncomeDataLoaded = true
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
