@@ -73,13 +73,14 @@ class NewVideoUploadFragment  : BaseFragment(),Function1<String, Unit>  {
                     // The thumbnail is decoded into a Bitmap for the preview, and its path is
                     // stored separately for the upload.
                     val imageStream = this!!.context!!.contentResolver.openInputStream(imageUri!!)
-                    val selectedImage = BitmapFactory.decodeStream(imageStream)
+                    val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
                     val selectedFilePath = getPath(imageUri, this!!.context!!)
                     newVideoUploadVM.selectedThumbnailFile = selectedFilePath
                     manageImagePreview(selectedImage,false)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                commonErrorPopup(getString(R.string.error_title), "Could not load the selected file")
             }
         }
     }
@@ -104,6 +105,7 @@ class NewVideoUploadFragment  : BaseFragment(),Function1<String, Unit>  {
             } catch (e: Exception) {
                 try {
                     e.printStackTrace()
+                    commonErrorPopup(getString(R.string.error_title), "Could not load the captured file")
                 } catch (e2: Exception) {
                     try {
                         e2.printStackTrace()
@@ -167,7 +169,7 @@ class NewVideoUploadFragment  : BaseFragment(),Function1<String, Unit>  {
             publishVideo["monitizeState"] = ""
             // Integer.parseInt throws NumberFormatException unless the text is a decimal integer;
             // for example, "25" gives 25.
-            publishVideo["noOfGems"] = Integer.parseInt(mFragmentVideoBinding.edtGemsForItem.text.toString())
+            publishVideo["noOfGems"] = Integer.parseInt(mFragmentVideoBinding.edtGemsForItem.text.toString().trim())
             publishVideo["thumbUrl"] = newVideoUploadVM.uploadThumbnailImageUrl
             publishVideo["title"] = mFragmentVideoBinding.edtTitle.text.toString()
             publishVideo["vdoUrl"] = newVideoUploadVM.uploadFileVideoUrl
@@ -235,6 +237,11 @@ class NewVideoUploadFragment  : BaseFragment(),Function1<String, Unit>  {
         } else if (gemsPerItem.length == 0) {
             val title:String = "${getString(R.string.error_title)}"
             val message:String = "${"Please enter gems"}"
+            commonErrorPopup(title,message)
+            return false
+        } else if (gemsPerItem.toIntOrNull() == null) {
+            val title:String = "${getString(R.string.error_title)}"
+            val message:String = "${"Please enter valid gems"}"
             commonErrorPopup(title,message)
             return false
         }
