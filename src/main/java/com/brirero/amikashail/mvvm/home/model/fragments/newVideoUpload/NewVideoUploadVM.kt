@@ -164,6 +164,7 @@ class NewVideoUploadVM : ViewModel(),
                     e.printStackTrace()
                 }
             } else {
+                Constants.isForToken = !Constants.isForToken
                 customLoaderWithPercentage.dismissDialog()
             }
         }
