@@ -180,6 +180,7 @@ class PendingVideoCallFragment : Fragment(), (String) -> Unit {
                 )
             mBinding.rvPendingCallView.adapter = pendingCallAdapter
             // onLoadMore is driven by this layout manager's scroll position.
+            mBinding.rvPendingCallView.clearOnScrollListeners()
             mBinding.rvPendingCallView.addOnScrollListener(object : EndlessRecyclerOnScrollListener(layoutManager, 10) {
                 override fun onLoadMore(current_page: Int, totalItemsCount: Int, view: RecyclerView) {
                     loadMoreData()
