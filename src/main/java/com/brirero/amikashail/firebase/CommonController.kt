@@ -411,9 +411,9 @@ class CommonController {
                 AmikaApplication.getInstance().database.collection(collectionName)
             val documentSnapshotTaskResponse = commentCollection.add(commentContentModel)
 
-            // Runs on success and failure alike, so true only signals that the add finished.
+            // Runs on success and failure alike, and tells which it was.
             documentSnapshotTaskResponse.addOnCompleteListener {
-                callback(true)
+                callback(it.isSuccessful)
             }
         } catch (e: Exception) {
             Log.e("ERROR ", e.message!!)

@@ -122,6 +122,7 @@ class CommentListActivity : BaseActivity() {
                if (edtComment.text.toString().trim().isNotEmpty())
                {
                    CommonController().addNewComment(tableName,imageId,edtComment.text.toString()) {
+                       if (!it) return@addNewComment
                        Constants.newCommentAdded = true
                        edtComment.clearFocus()
                        edtComment.text.clear()
@@ -135,7 +136,7 @@ class CommentListActivity : BaseActivity() {
                            videoController.updateCommentCount(this@CommentListActivity,imageId,commentCounter)
                        }
                        // The list is refetched only when the callback reports true. The counter
-                       // and the count update above run either way.
+                       // and the count update above are skipped otherwise.
                        if (it)
                        {
                            getCommentData()
