@@ -162,8 +162,8 @@ class VideoCallUserActivity : BaseActivity(), View.OnClickListener {
                 }
             }
             // This runs right after the requests start, not when they finish. It shows the booking
-            // panel but leaves the tab colours unchanged.
-            manageAdapterListView(1)
+            // panel and marks the booking tab.
+            manageTabBarUI(1)
         } catch (e: java.lang.Exception) {
             Log.e("ERROR :- ", e.message.toString())
         }
@@ -229,7 +229,7 @@ class VideoCallUserActivity : BaseActivity(), View.OnClickListener {
                 R.id.ll5MinCallRequest -> {
                     // While video calls are disabled, the booking rows ignore clicks without any
                     // feedback.
-                    if (Constants.videoCallEnable) {
+                    if (Constants.videoCallEnable && ::videoCallPriceList.isInitialized) {
                         gotoBookVideoCallPage(
                             selectedMin = videoCallPriceList[0].video_call_mins.toString(),
                             selectedCallGems = videoCallPriceList[0].video_call_gems.toString(),
@@ -238,7 +238,7 @@ class VideoCallUserActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
                 R.id.ll10MinCallRequest -> {
-                    if (Constants.videoCallEnable) {
+                    if (Constants.videoCallEnable && ::videoCallPriceList.isInitialized) {
                         gotoBookVideoCallPage(
                             selectedMin = videoCallPriceList[1].video_call_mins.toString(),
                             selectedCallGems = videoCallPriceList[1].video_call_gems.toString(),
@@ -247,7 +247,7 @@ class VideoCallUserActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
                 R.id.ll30MinCallRequest -> {
-                    if (Constants.videoCallEnable) {
+                    if (Constants.videoCallEnable && ::videoCallPriceList.isInitialized) {
                         gotoBookVideoCallPage(
                             selectedMin = videoCallPriceList[2].video_call_mins.toString(),
                             selectedCallGems = videoCallPriceList[2].video_call_gems.toString(),
@@ -256,7 +256,7 @@ class VideoCallUserActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
                 R.id.ll60MinCallRequest -> {
-                    if (Constants.videoCallEnable) {
+                    if (Constants.videoCallEnable && ::videoCallPriceList.isInitialized) {
                         gotoBookVideoCallPage(
                             selectedMin = videoCallPriceList[3].video_call_mins.toString(),
                             selectedCallGems = videoCallPriceList[3].video_call_gems.toString(),
