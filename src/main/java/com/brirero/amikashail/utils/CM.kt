@@ -428,7 +428,7 @@ object CM {
     }
 
     fun showPurchaseContentDialog(activity: Activity, message: String, contentGems: String, listener:(String)->Unit){
-        val walletCountValue = Paper.book().read("walletCount","").toDouble().toInt()
+        val walletCountValue = Paper.book().read("walletCount","0").toDouble().toInt()
         val alertDialogBuilder = AlertDialog.Builder(activity)
         val inflater = activity.layoutInflater
         alertDialogBuilder.setCancelable(false)
@@ -941,7 +941,7 @@ object CM {
                 intent.putExtra("imageURL",Constants.promotedContent.itemPhotoUrl)
                 context.startActivity(intent)
             }else{
-                val walletCountValue = Paper.book().read("walletCount","").toDouble().toInt()
+                val walletCountValue = Paper.book().read("walletCount","0").toDouble().toInt()
                 // A null price counts as 0, so such content goes to the purchase dialog unless the
                 // balance is negative.
                 if (walletCountValue < (Constants.promotedContent.noOfGems ?: 0)){

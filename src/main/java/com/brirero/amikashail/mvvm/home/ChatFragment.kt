@@ -523,7 +523,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
     }
 
     internal fun updateWalletCount() {
-        currentGemsCounts = Paper.book().read<String>("walletCount", "")!!.toDouble().toInt()
+        currentGemsCounts = Paper.book().read<String>("walletCount", "0")!!.toDouble().toInt()
         mHomeActivity.updateWalletBal(currentGemsCounts.toString())
     }
 

@@ -97,7 +97,7 @@ class LiveFragment : BaseFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        currentWalletGems = Paper.book().read("walletCount", "")!!.toDouble().toInt()
+        currentWalletGems = Paper.book().read("walletCount", "0")!!.toDouble().toInt()
         mHomeActivity.updateWalletBal(currentWalletGems.toString())
     }
 

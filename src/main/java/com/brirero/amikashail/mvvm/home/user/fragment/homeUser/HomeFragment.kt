@@ -156,7 +156,7 @@ class HomeFragment : BaseFragment(), (String) -> Unit {
         if (Paper.book().read("walletCount","")==null||Paper.book().read("walletCount","")=="null"){
             homeUserVM.currentWalletGems = 0
         }else{
-            val totalGems : String = Paper.book().read("walletCount","")
+            val totalGems : String = Paper.book().read("walletCount","0")
             homeUserVM.currentWalletGems = totalGems.toDouble().toInt()
         }
     }
