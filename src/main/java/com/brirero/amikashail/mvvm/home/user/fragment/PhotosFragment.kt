@@ -71,6 +71,7 @@ class PhotosFragment : BaseFragment() {
                 if (doc == null) {
                     Constants.cashedPhotosList.clear()
                     photosList.clear()
+                    photoListAdapter.notifyDataSetChanged()
                 }
 
                 if (lastDocument != null) {
