@@ -317,7 +317,7 @@ class LiveStreamActivity : BaseActivity(), (String, String) -> Unit {
         liveUserAdapter = LiveStreamJoinedUserList(context, viewModel.liveJoinedUserList, Constants.isCommentEnabled)
         liveUserBinding.rvUserJoinedListPopup.adapter = liveUserAdapter
         liveUserBinding.switchLiveSort.isChecked = viewModel.livePopUpSortEnable
-        liveUserBinding.txtSortingType.text = "Highest first"
+        liveUserBinding.txtSortingType.text = if (viewModel.livePopUpSortEnable) "Highest first" else "Lowest first"
         liveUserBinding.switchLiveSort.setOnCheckedChangeListener { _, isChecked ->
             viewModel.livePopUpSortEnable = isChecked
             liveUserBinding.txtSortingType.text = if (isChecked) "Highest first" else "Lowest first"
