@@ -216,6 +216,7 @@ class LiveStreamVM : ViewModel() {
 
     //Live timer management
     fun runTimer() {
+        mainHandler.removeCallbacksAndMessages(null)
         mainHandler.post(object : Runnable {
             override fun run() {
                 // For example, 3725 seconds becomes "1:02:05".
@@ -246,6 +247,11 @@ class LiveStreamVM : ViewModel() {
         })
     }
 
+
+    override fun onCleared() {
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onCleared()
+    }
 
 //generate token for expired token
 
