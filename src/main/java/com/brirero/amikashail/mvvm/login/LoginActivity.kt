@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, (String) -> Unit {
                 }
                 lastClickTime = SystemClock.elapsedRealtime()
                 customLoader.showDialog()
-                if (isResendOtp) {
+                if (viewModel.isResendOtp) {
                     mLoginBinding.edtOTP.clearFocus()
                     val phoneNumber =
                         countryCodePicker.getSelectedCountryCodeWithPlus() + " " + mLoginBinding.edtMobile.text.toString()
