@@ -297,6 +297,7 @@ class RegistrationVM : ViewModel() {
         val dateOfBirth: String = mRegistrationBinding.txtDateOfBirth.text.toString()
         val mobile =
             mRegistrationBinding.countryCodePicker.selectedCountryCodeWithPlus + " " + mRegistrationBinding.edtMobile.text.toString()
+                .trim()
         insertUserData(email, name, instaGramId, dateOfBirth, uid, mobile)
     }
 
@@ -363,6 +364,7 @@ class RegistrationVM : ViewModel() {
                     }, 300)
                 }
             } else {
+                Paper.book().write("isUserLogin", false)
                 customLoaderClass.dismissDialog()
             }
         }
