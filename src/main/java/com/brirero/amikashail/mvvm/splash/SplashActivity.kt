@@ -27,6 +27,7 @@ import io.paperdb.Paper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,7 @@ class SplashActivity : BaseActivity(), ISplashView {
     var isLoggedIn: Boolean = false
 
     val uiScope = CoroutineScope(Dispatchers.Main)
+    private var navJob: Job? = null
     lateinit var imgLogo: AppCompatImageView
     lateinit var context: Context
     lateinit var viewModel: SplashVM
@@ -73,6 +75,11 @@ class SplashActivity : BaseActivity(), ISplashView {
             notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
 
+    }
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
     }
 
     /**
@@ -155,6 +162,7 @@ class SplashActivity : BaseActivity(), ISplashView {
     }
 
     override fun goToNextScreen(timer: Long): Job {
+        navJob?.cancel()
         return uiScope.launch {
             delay(timer)
             if (!isLoggedIn) {
@@ -173,7 +181,7 @@ class SplashActivity : BaseActivity(), ISplashView {
             val intent = Intent(context, HomeActivity::class.java)
             CM.startActivity(intent, this@SplashActivity)
             this@SplashActivity.finish()
-        }
+        }.also { navJob = it }
     }
 
     /**
@@ -200,7 +208,7 @@ class SplashActivity : BaseActivity(), ISplashView {
                 } else {
                     // An empty wallet result clears isLoggedIn, so goToNextScreen routes to login.
                     isLoggedIn = false
-                    Paper.book().write("isUserLogin", true)
+                    Paper.book().write("isUserLogin", false)
                     goToNextScreen(2000)
                 }
             }
