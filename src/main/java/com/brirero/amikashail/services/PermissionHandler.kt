@@ -19,7 +19,7 @@ import com.gun0912.tedpermission.TedPermission
 class PermissionHandler {
 
     /**
-     * Used on API 33 and above. Only the media read permissions are requested here.
+     * Used on API 33 and above: the media read permissions, with the camera's added for a capture.
      */
     var storagePermissions33: Array<String> = arrayOf(
         Manifest.permission.READ_MEDIA_IMAGES,
@@ -45,7 +45,7 @@ class PermissionHandler {
         // this.storagePermissions.
         var storagePermissions: Array<String>
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-            storagePermissions = storagePermissions33
+            storagePermissions = if (isForCamera) storagePermissions33 + Manifest.permission.CAMERA else storagePermissions33
         } else {
             storagePermissions = this.storagePermissions
         }

@@ -1,5 +1,6 @@
 package com.brirero.amikashail.modelside
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -210,6 +211,10 @@ class PublishTest : ModelTest() {
     fun aStoryCanBeTakenWithTheCamera() {
         val stories = openStories()
         grantMedia()
+        stories.findViewById<View>(R.id.btnCamera).performClick()
+        // the camera opens only once its own permission is granted: first the app asks for it
+        assertEquals("com.gun0912.tedpermission.TedPermissionActivity", shadowOf(stories).nextStartedActivityForResult.intent.component?.className)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         stories.findViewById<View>(R.id.btnCamera).performClick()
         val request = shadowOf(stories).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)

@@ -1,5 +1,6 @@
 package com.brirero.amikashail.mvvm.home.model.activities.uploadBanner
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -28,6 +29,8 @@ import com.brirero.amikashail.utils.Constants
 import com.brirero.amikashail.utils.getPath
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.TedPermission
 import java.io.File
 
 /**
@@ -182,21 +185,26 @@ class UploadBannerActivity : BaseActivity(), (String) -> Unit {
             viewModel.galleryClick -> {
                 PermissionHandler().permissionBlock(context, this, resultLauncher, false, false)
             }
-            viewModel.cameraClick -> {
-                //call Camera capture
-                val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                // Create a File reference for future access
-                filePhoto = CM.getPhotoFile(Constants.FILE_NAME, context)
-                // This authority string must match the FileProvider declared in the manifest. The
-                // camera app receives a content Uri because file Uris cannot be shared with other
-                // apps on newer Android versions.
-                val fileProvider = FileProvider.getUriForFile(this, "com.brirero.amikashail.provider", filePhoto)
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, fileProvider)
-                // launch only if a camera app can handle the intent
-                if (intent.resolveActivity(packageManager) != null) {
-                    resultCameraLauncher.launch(intent)
+            viewModel.cameraClick -> TedPermission.with(context).setPermissionListener(object : PermissionListener {
+                override fun onPermissionGranted() {
+                    //call Camera capture
+                    val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                    // Create a File reference for future access
+                    filePhoto = CM.getPhotoFile(Constants.FILE_NAME, context)
+                    // This authority string must match the FileProvider declared in the manifest. The
+                    // camera app receives a content Uri because file Uris cannot be shared with other
+                    // apps on newer Android versions.
+                    val fileProvider = FileProvider.getUriForFile(this@UploadBannerActivity, "com.brirero.amikashail.provider", filePhoto)
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, fileProvider)
+                    // launch only if a camera app can handle the intent
+                    if (intent.resolveActivity(packageManager) != null) {
+                        resultCameraLauncher.launch(intent)
+                    }
                 }
-            }
+
+                override fun onPermissionDenied(deniedPermissions: ArrayList<String>?) {}
+            }).setDeniedMessage(getString(R.string.reject_permission_cant_use_service))
+                .setPermissions(Manifest.permission.CAMERA).check()
         }
     }
 
