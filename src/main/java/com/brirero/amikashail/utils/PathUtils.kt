@@ -13,7 +13,7 @@ fun getPath(uri: Uri, context: Context): String {
     if (uri.scheme == "file") return uri.path!!
     var name = "picked_" + System.currentTimeMillis()
     context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-        if (it.moveToFirst() && it.getString(0) != null) name = it.getString(0)
+        if (it.moveToFirst() && it.getString(0) != null) name = File(it.getString(0)).name.takeIf { n -> n.isNotEmpty() && n != "." && n != ".." } ?: name
     }
     val file = File(context.cacheDir, name)
     context.contentResolver.openInputStream(uri)!!.use { input ->
