@@ -94,6 +94,25 @@ class PublishTest : ModelTest() {
         runUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.video_published) }
     }
 
+    @Test
+    fun aVideoWithGemsPastTheLimitIsNotPublished() {
+        val home = enterAsModel()
+        val before = ids("videos")
+        grantMedia()
+        val form = tab(home, R.id.videos)
+        form.findViewById<View>(R.id.btnGallery).performClick()
+        pick(home, File(app.cacheDir, "dance.mp4").apply { writeBytes(ByteArray(1000)) })
+        form.findViewById<View>(R.id.btnGalleryThumbnail).performClick()
+        pick(home, picture("dance.png"))
+        form.type(R.id.edtTitle, "Dance class")
+        form.type(R.id.edtDescription, "Warm-up routine.")
+        form.type(R.id.edtGemsForItem, "99999999999")
+        form.findViewById<View>(R.id.btnPublish).performClick()
+        runFor(1)
+        assertTrue(dialogTexts().contains("Please enter valid gems"))
+        assertEquals(before, ids("videos"))
+    }
+
     /** Publishes a white 1000x700 photo with the watermark option [mark]; the picture the fans get. */
     private fun publishWithMark(home: HomeActivity, form: View, mark: Int): Bitmap {
         val before = ids("photos")
@@ -175,6 +194,13 @@ class PublishTest : ModelTest() {
         val live = liveTab()
         announce(live, "Friday night live", "150", "")
         assertTrue(dialogTexts().contains("Please enter no of gems for live comments"))
+        assertEquals(setOf("live01", "live02"), ids("liveSessionDetails"))
+    }
+
+    @Test
+    fun aLiveWithGemsPastTheLimitIsNotAnnounced() {
+        announce(liveTab(), "Friday night live", "99999999999", null)
+        assertTrue(dialogTexts().contains("Please enter a valid number of gems"))
         assertEquals(setOf("live01", "live02"), ids("liveSessionDetails"))
     }
 
