@@ -17,6 +17,12 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun signedInFanWithoutAProfileStillReachesHome() {
+        FirebaseFirestore.getInstance().collection("users").document("fanUser01").delete()
+        enterAsFan()
+    }
+
+    @Test
     fun signedInFanBelowTheMinimumVersionIsSentToUpdate() {
         FirebaseFirestore.getInstance().collection("versionControl").document("Android")
             .update(mapOf("minVersion" to "1.0.4", "message" to "Please update the app", "appURL" to "market://details"))
