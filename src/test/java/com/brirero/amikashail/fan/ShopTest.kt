@@ -48,6 +48,17 @@ class ShopTest : FanTest() {
     }
 
     @Test
+    fun anOrderIsPlacedWhenTheModelHasNoDeviceToken() {
+        await(db.document("modelDeviceFcmToken/amikaModel01").delete())
+        tap(openFirstItem().findViewById(R.id.btnBuyNow))
+        buy()
+
+        assertEquals("", docs("orders").single()["modelFcmToken"])
+        assertEquals(250, balance())
+        assertTrue("Order Placed.\nYou will receive a call shortly" in dialogTexts())
+    }
+
+    @Test
     fun orderNeedsAValidEmailAndEnoughGems() {
         update("wallet/$FAN", mapOf("balance" to 100))
         val item = openFirstItem()
