@@ -5,8 +5,10 @@ import android.view.View
 import android.widget.TextView
 import com.brirero.amikashail.AppTest
 import com.brirero.amikashail.R
+import com.brirero.amikashail.firebase.CommonController
 import com.brirero.amikashail.mvvm.home.model.activities.updateGems.UpdateGemsActivity
 import com.brirero.amikashail.mvvm.home.model.activities.userAnalytics.UserAnalyticsActivity
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,6 +62,18 @@ class UpdateGemsTest : AppTest() {
         analytics.mBinding.tabTransaction.getTabAt(1)!!.select()
         val row = analytics.mBinding.rvTransactionDetailView.row(0)
         assertEquals(app.getString(R.string.gems_gifted_by_model), row.findViewById<TextView>(R.id.txtTitle).text.toString())
+    }
+
+    @Test
+    fun giftsTrackedAtOnceAreBothCounted() {
+        enterAsModel()
+        FirebaseFirestore.getInstance().collection("trackGiftedGemsForTheUser").add(mapOf("uid" to FAN, "noOfGemsGifted" to 10))
+        runFor(1)
+        var done = 0
+        CommonController().updateTrackGiftedGemsForTheUser(FAN, 5) { done++ }
+        CommonController().updateTrackGiftedGemsForTheUser(FAN, 7) { done++ }
+        runUntil { done == 2 }
+        assertEquals(22, (where("trackGiftedGemsForTheUser", "uid", FAN).documents.single().get("noOfGemsGifted") as Number).toInt())
     }
 
     @Test
