@@ -140,6 +140,27 @@ class ModelHomeTest : AppTest() {
         runUntil { newestPromotion()?.get("itemId") == "video01" }
     }
 
+    @Test
+    fun editsWithGemsPastTheLimitAreRefused() {
+        val feed = feed()
+        row(feed.binding.rvImageList, 0).findViewById<View>(R.id.imgLatest).performClick()
+        val photo = follow(UpdatePhotoDetailActivity::class.java)
+        runFor(1)
+        photo.findViewById<TextView>(R.id.edtGemsForItem).text = "99999999999"
+        photo.findViewById<View>(R.id.btnPublish).performClick()
+        runFor(1)
+        assertEquals(80L, db.document("photos/photo03").get().done().get("noOfGems"))
+
+        feed.binding.imgFilter.performClick()
+        row(feed.binding.rvVideoList, 1).findViewById<View>(R.id.imgLatest).performClick()
+        val video = follow(UpdateVideoDetailActivity::class.java)
+        runFor(1)
+        video.modelBinding.edtGemsForItem.setText("99999999999")
+        video.findViewById<View>(R.id.btnPublish).performClick()
+        runFor(1)
+        assertEquals(0L, db.document("videos/video01").get().done().get("noOfGems"))
+    }
+
     private fun newestPromotion() = db.collection("promoteContent")
         .orderBy("createdAt", com.google.firebase.firestore.Query.Direction.DESCENDING).limit(1)
         .get().done().documents.firstOrNull()
