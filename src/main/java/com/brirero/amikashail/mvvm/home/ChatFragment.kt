@@ -172,7 +172,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
 
     private fun manageAdapter() {
         try {
-            val lmd = LinearLayoutManager(activity, 1, true)
+            val lmd = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, true)
             rvGemsList.layoutManager = lmd
 
             chatAdapter = ChatAdapter(
@@ -460,7 +460,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
 
             rvGifList = gifBottomSheetDialog.findViewById(R.id.rvGifList)!!
 
-            val lmd = LinearLayoutManager(context, 0, false)
+            val lmd = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             rvGifList.layoutManager = lmd
             gifListAdapter = GifListAdapter(
                 context!!,

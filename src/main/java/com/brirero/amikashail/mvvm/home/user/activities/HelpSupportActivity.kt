@@ -273,7 +273,7 @@ class HelpSupportActivity : BaseActivity() {
      * error popups leave the form open so the user can correct it.
      */
     private fun manageErrorPopup(title: String, message: String, isFromSuccess: Boolean) {
-        CM.showCommonErrorDialog(this, title, message, 8) {
+        CM.showCommonErrorDialog(this, title, message, View.GONE) {
             if (isFromSuccess) {
                 finish()
             }
