@@ -343,7 +343,7 @@ class CalculateOverViewVM : ViewModel() {
                 authController.storeCommissionsAndTaxPercentage()
                 val rechargeData = overViewController.getRecharge()
                 val rechargeLists =
-                    rechargeData.data as ArrayList<RechargeGemsModel>?
+                    rechargeData.data
 
                 val formattedList = rechargeLists?.filter {
                     it.rechargeDate!! <= CM.convertEndIntoDate(toDate.value.toString()) && it.rechargeDate!! >= CM.convertStartIntoDate(

@@ -49,7 +49,7 @@ class LiveRevenueVM : ViewModel() {
                 customLoaderClass.showDialog()
 
                 val list = liveController.getAllPostLiveStream()
-                    .data as ArrayList<LiveSessionModel>?
+                    .data
 
                 postLiveStreamList.clear()
                 // 0 selects earlier months back to CM.staticStartDate, 1 selects this month up to
@@ -98,13 +98,13 @@ class LiveRevenueVM : ViewModel() {
 
                 // A session without a document id is queried with an empty id.
                 val liveUsers = liveController.getLiveJoinedUserDetail(liveSessionModel.documentId ?: "")
-                    .data as ArrayList<LiveCollectionDataModel>?
+                    .data
 
                 val liveGift = liveController.getLiveGiftGifUserDetail(liveSessionModel.documentId ?: "")
-                    .data as ArrayList<GiftedGemsModel>?
+                    .data
 
                 val liveComment = liveController.getLiveCommentUserDetail(liveSessionModel.documentId ?: "")
-                    .data as ArrayList<LiveCommentModel>?
+                    .data
 
 
                 liveUserJoinedList.clear()

@@ -63,7 +63,7 @@ class NotificationListVM : ViewModel() {
                 val data = commonController.getCompletedNotificationList()
                 // If the result is null, the list stays empty, but the loader is still dismissed
                 // and the adapter is still notified.
-                val list = data.data as ArrayList<NotificationModel>?
+                val list = data.data
                 if (list != null) {
                     notificationList.addAll(list)
                 }

@@ -71,8 +71,7 @@ class ShoutOutVM : ViewModel() {
             completedShoutOutMainList.clear()
             viewModelScope.launch(Dispatchers.Main) {
                 val response = shoutOutController.getCompletedShoutOutModelList()
-                var completedShoutOutList: ArrayList<CompletedShoutOutModel>? = null
-                completedShoutOutList = response.data as ArrayList<CompletedShoutOutModel>?
+                val completedShoutOutList = response.data
                 if (completedShoutOutList != null) {
                     completedShoutOutMainList.addAll(completedShoutOutList)
                 }
@@ -89,8 +88,7 @@ class ShoutOutVM : ViewModel() {
             pendingShoutOutMainList.clear()
             viewModelScope.launch(Dispatchers.Main) {
                 val response = shoutOutController.getPendingShoutOutList()
-                var pendingShoutOutList: ArrayList<CompletedShoutOutModel>? = null
-                pendingShoutOutList = response.data as ArrayList<CompletedShoutOutModel>?
+                val pendingShoutOutList = response.data
                 if (pendingShoutOutList != null) {
                     pendingShoutOutMainList.addAll(pendingShoutOutList)
                 }
@@ -113,8 +111,7 @@ class ShoutOutVM : ViewModel() {
             rejectedShoutOutMainList.clear()
             viewModelScope.launch(Dispatchers.Main) {
                 val response = shoutOutController.getRejectedShoutOutList()
-                var rejectedShoutOutList: ArrayList<CompletedShoutOutModel>? = null
-                rejectedShoutOutList = response.data as ArrayList<CompletedShoutOutModel>?
+                val rejectedShoutOutList = response.data
                 if (rejectedShoutOutList != null) {
                     rejectedShoutOutMainList.addAll(rejectedShoutOutList)
                 }
