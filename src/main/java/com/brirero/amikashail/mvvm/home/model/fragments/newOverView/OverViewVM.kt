@@ -107,34 +107,34 @@ class OverViewVM : ViewModel() {
                 val resultList = overViewController.getRecharge()
                 // Current-month Android window runs from the first day of the month to today, both
                 // ends inclusive.
-                val updatedList = resultList.data?.filter { you ->
-                    you.rechargeDate!! <= CM.currentDate()
-                            && you.rechargeDate!! >= CM.firstDateOfMonth()
+                val currentMonthList = resultList.data?.filter { recharge ->
+                    recharge.rechargeDate!! <= CM.currentDate()
+                            && recharge.rechargeDate!! >= CM.firstDateOfMonth()
                 }
                 val totalAndroidEarnings =
                     CM.manageGoogleIncome(
-                        updatedList,
+                        currentMonthList,
                         "Android",
                         Constants.googlePercentage
                     )
-                val r5 =
+                val currentApplePeriod =
                     overViewController.appleFiscalCalendar(CM.currentFullMonthYear().toString())
                 // iOS income counts from the start of Apple's current sales period
-                val updatedList1 = resultList.data?.filter { you ->
-                    you.rechargeDate!! <= CM.currentDate() &&
-                            (you.rechargeDate!! >= CM.convertIntoDate(r5.data?.sales_period_start_date!!)!!)
+                val currentApplePeriodList = resultList.data?.filter { recharge ->
+                    recharge.rechargeDate!! <= CM.currentDate() &&
+                            (recharge.rechargeDate!! >= CM.convertIntoDate(currentApplePeriod.data?.sales_period_start_date!!)!!)
                 }
                 // Apple's sales period is used only once it started before today. Otherwise iOS
-                // falls back to the calendar-month list in updatedList.
+                // falls back to the calendar-month list in currentMonthList.
                 val totalIosEarnings =
-                    if (CM.convertIntoDate(r5.data?.sales_period_start_date!!)!! < CM.currentDate()) {
+                    if (CM.convertIntoDate(currentApplePeriod.data?.sales_period_start_date!!)!! < CM.currentDate()) {
                         CM.manageGoogleIncome(
-                            updatedList1,
+                            currentApplePeriodList,
                             "ios",
                             Constants.applePercentage
                         )
                     } else CM.manageGoogleIncome(
-                        updatedList,
+                        currentMonthList,
                         "ios",
                         Constants.applePercentage
                     )
@@ -149,39 +149,39 @@ class OverViewVM : ViewModel() {
                 Constants.googleCurrentMonthIncome = totalAndroidEarnings.toString()
                 Constants.appleCurrentMonthIncome = totalIosEarnings.toString()
 
-                val updatedList2 = resultList.data?.filter { you ->
-                    you.rechargeDate!! <= CM.lastDateOfLastMonth() &&
-                            you.rechargeDate!! >= CM.firstDateOfLastMonth()
+                val lastMonthList = resultList.data?.filter { recharge ->
+                    recharge.rechargeDate!! <= CM.lastDateOfLastMonth() &&
+                            recharge.rechargeDate!! >= CM.firstDateOfLastMonth()
                 }
-                val totalAndroidCurrentMonthEarnings =
+                val totalAndroidLastMonthEarnings =
                     CM.manageGoogleIncome(
-                        updatedList2,
+                        lastMonthList,
                         "Android",
                         Constants.googlePercentage
                     )
-                val r6 =
+                val lastApplePeriod =
                     overViewController.appleFiscalCalendar(CM.lastMonthYear("MMMM yyyy").toString())
-                Log.e("Apple Start Date ", CM.convertIntoDate(r6.data?.sales_period_start_date!!).toString())
-                Log.e("Apple End Date ", CM.convertIntoDate(r6.data?.sales_period_end_date!!).toString())
+                Log.e("Apple Start Date ", CM.convertIntoDate(lastApplePeriod.data?.sales_period_start_date!!).toString())
+                Log.e("Apple End Date ", CM.convertIntoDate(lastApplePeriod.data?.sales_period_end_date!!).toString())
                 // Last month's iOS window follows Apple's fiscal start and end dates rather than
                 // the calendar month. It also keeps only records whose platform equals "ios",
                 // ignoring case.
-                val updatedList3 = resultList.data?.filter { you ->
-                    you.rechargeDate!! <= CM.convertIntoDate(r6.data?.sales_period_end_date!!)!! &&
-                            (you.rechargeDate!! >= CM.convertIntoDate(r6.data?.sales_period_start_date!!)!!)
+                val lastApplePeriodList = resultList.data?.filter { recharge ->
+                    recharge.rechargeDate!! <= CM.convertIntoDate(lastApplePeriod.data?.sales_period_end_date!!)!! &&
+                            (recharge.rechargeDate!! >= CM.convertIntoDate(lastApplePeriod.data?.sales_period_start_date!!)!!)
                 }?.filter { ios ->
                     ios.platform?.lowercase() == "ios".lowercase()
                 }
-                Log.e("Last Month Data Size", updatedList3!!.size.toString())
-                val totalIosCurrentMonthEarnings = CM.manageGoogleIncome(
-                    updatedList3,
+                Log.e("Last Month Data Size", lastApplePeriodList!!.size.toString())
+                val totalIosLastMonthEarnings = CM.manageGoogleIncome(
+                    lastApplePeriodList,
                     "ios",
                     Constants.applePercentage
                 )
                 Constants.totalLastMonthIncome =
-                    (totalAndroidCurrentMonthEarnings + totalIosCurrentMonthEarnings).toString()
-                Constants.googleLastMonthIncome = totalAndroidCurrentMonthEarnings.toString()
-                Constants.appleLastMonthIncome = totalIosCurrentMonthEarnings.toString()
+                    (totalAndroidLastMonthEarnings + totalIosLastMonthEarnings).toString()
+                Constants.googleLastMonthIncome = totalAndroidLastMonthEarnings.toString()
+                Constants.appleLastMonthIncome = totalIosLastMonthEarnings.toString()
 
                 // All-time totals use every record with no date filter.
                 val totalAndroidAllTimeEarnings =
