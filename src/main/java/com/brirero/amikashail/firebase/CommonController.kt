@@ -659,11 +659,11 @@ class CommonController {
                     .orderBy("sentOn", Query.Direction.DESCENDING)
                     .get()
                     .await()
-                val promoteContentAList = ArrayList<NotificationModel>()
+                val notificationList = ArrayList<NotificationModel>()
                 val responseList =
                     getNotificationTask.toObjects(NotificationModel::class.java)
-                promoteContentAList.addAll(responseList)
-                Resource.Success(promoteContentAList)
+                notificationList.addAll(responseList)
+                Resource.Success(notificationList)
             } catch (exception: Exception) {
                 Resource.Error(exception.message ?: "An unknown Error Occurred")
             }

@@ -36,16 +36,16 @@ class HomeModelController {
                 } else {
                     try {
                         val lastDoc = it.documents[it.size() - 1]
-                        val arrReels = ArrayList<LatestContentModel>()
-                        val reelList = it.toObjects(LatestContentModel::class.java)
-                        arrReels.addAll(reelList)
+                        val photoList = ArrayList<LatestContentModel>()
+                        val pagePhotos = it.toObjects(LatestContentModel::class.java)
+                        photoList.addAll(pagePhotos)
 
-                        for (i in arrReels.indices) {
+                        for (i in photoList.indices) {
                             // toObjects keeps query order, so model i matches documents[i] and can
                             // take its document id.
-                            arrReels[i].photoId = it.documents[i].id
+                            photoList[i].photoId = it.documents[i].id
                         }
-                        listener(arrReels, lastDoc)
+                        listener(photoList, lastDoc)
                     } catch (e: Exception) {
                         Log.e("ERROR:- ", e.message.toString())
                     }
@@ -69,13 +69,13 @@ class HomeModelController {
                 } else {
                     try {
                         val lastDoc = it.documents[it.size() - 1]
-                        val arrReels = ArrayList<LatestContentModel>()
-                        val reelList = it.toObjects(LatestContentModel::class.java)
-                        arrReels.addAll(reelList)
+                        val videoList = ArrayList<LatestContentModel>()
+                        val pageVideos = it.toObjects(LatestContentModel::class.java)
+                        videoList.addAll(pageVideos)
 
-                        for (i in arrReels.indices) {
-                            arrReels[i].vdoId = it.documents[i].id
-                            arrReels[i].checkPortrait = it.documents[i].get("isPortrait") as Boolean?
+                        for (i in videoList.indices) {
+                            videoList[i].vdoId = it.documents[i].id
+                            videoList[i].checkPortrait = it.documents[i].get("isPortrait") as Boolean?
 
                             // Comment count is filled in asynchronously once the comments query completes
                             val commentPath = "/vdocomments/${it.documents[i].id}/comments"
@@ -84,10 +84,10 @@ class HomeModelController {
                             // loop without waiting, so the list it receives may not yet hold these
                             // counts.
                             AmikaApplication.instance.database.collection(commentPath).get().addOnSuccessListener {
-                                arrReels[i].commentCounter = it.size()
+                                videoList[i].commentCounter = it.size()
                             }
                         }
-                        listener(arrReels, lastDoc)
+                        listener(videoList, lastDoc)
                     } catch (e: Exception) {
                         Log.e("ERROR:- ", e.message.toString())
                     }

@@ -47,14 +47,14 @@ class StoryController {
 				if (it != null && it.isEmpty) {
 					listener(ArrayList())
 				} else {
-					val arrDevice = ArrayList<StoryModel>()
+					val storyList = ArrayList<StoryModel>()
 					val modelList: List<StoryModel> = it.toObjects(StoryModel::class.java)
-					arrDevice.addAll(modelList)
+					storyList.addAll(modelList)
 
 					for (n in 0 until it.documents.size) {
-						arrDevice[n].storyId = it.documents[n].id
+						storyList[n].storyId = it.documents[n].id
 					}
-					listener(arrDevice)
+					listener(storyList)
 				}
 			}
 		} catch (e: Exception) {

@@ -61,15 +61,15 @@ class VideoCallController {
                         // as lastDoc makes the next query startAfter it.
                         val lastVisible = value!!.documents[value.size() - 1]
 
-                        val liveClassList = ArrayList<PendingVideoCallModel>()
-                        liveClassList.addAll(value.toObjects(PendingVideoCallModel::class.java))
+                        val pendingCallList = ArrayList<PendingVideoCallModel>()
+                        pendingCallList.addAll(value.toObjects(PendingVideoCallModel::class.java))
 
                         // toObjects keeps document order, so entry i matches documents[i]. callId
                         // comes from the document id, not from a stored field.
                         for (i in value.documents.indices) {
-                            liveClassList[i].callId = value.documents[i].id
+                            pendingCallList[i].callId = value.documents[i].id
                         }
-                        listener(liveClassList, lastVisible)
+                        listener(pendingCallList, lastVisible)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -92,10 +92,10 @@ class VideoCallController {
                         listener(ArrayList())
                     } else {
                         try {
-                            val liveClassList = ArrayList<VideoCallModel>()
-                            liveClassList.addAll(value.toObjects(VideoCallModel::class.java))
+                            val videoCallList = ArrayList<VideoCallModel>()
+                            videoCallList.addAll(value.toObjects(VideoCallModel::class.java))
 
-                            listener(liveClassList)
+                            listener(videoCallList)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -118,10 +118,10 @@ class VideoCallController {
                         listener(ArrayList())
                     } else {
                         try {
-                            val liveClassList = ArrayList<VideoCallModel>()
-                            liveClassList.addAll(value.toObjects(VideoCallModel::class.java))
+                            val videoCallList = ArrayList<VideoCallModel>()
+                            videoCallList.addAll(value.toObjects(VideoCallModel::class.java))
 
-                            listener(liveClassList)
+                            listener(videoCallList)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -322,13 +322,13 @@ class VideoCallController {
                     try {
                         val lastVisible = value.documents[value.size() - 1]
 
-                        val liveClassList = ArrayList<PendingVideoCallModel>()
-                        liveClassList.addAll(value.toObjects(PendingVideoCallModel::class.java))
+                        val pendingCallList = ArrayList<PendingVideoCallModel>()
+                        pendingCallList.addAll(value.toObjects(PendingVideoCallModel::class.java))
 
                         for (i in value.documents.indices) {
-                            liveClassList[i].callId = value.documents[i].id
+                            pendingCallList[i].callId = value.documents[i].id
                         }
-                        listener(liveClassList, lastVisible)
+                        listener(pendingCallList, lastVisible)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

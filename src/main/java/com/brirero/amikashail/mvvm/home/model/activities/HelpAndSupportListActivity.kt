@@ -88,7 +88,7 @@ class HelpAndSupportListActivity : AppCompatActivity() {
     private fun getHelpAndSupportData(lastDocu: DocumentSnapshot?) {
         try {
             helpAndSupportController.getHelpAndSupportList(lastDocu)
-            { helpAndSupportList, lastDocument1, returnDocument ->
+            { helpAndSupportList, reason, returnDocument ->
                 if (helpAndSupportList.size != 1 || lastDocu != null || helpSupportList.isEmpty()) {
                     if (returnDocument != null)
                         lastDocument = returnDocument
