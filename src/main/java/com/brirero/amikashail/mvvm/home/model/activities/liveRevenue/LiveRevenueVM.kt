@@ -112,16 +112,16 @@ class LiveRevenueVM : ViewModel() {
 
                 // A missing gift or comment list is treated as empty, so each joined user then
                 // gets 0 for it.
-                val age = liveGift ?: arrayListOf()
-                val comment = liveComment ?: arrayListOf()
+                val gifts = liveGift ?: arrayListOf()
+                val comments = liveComment ?: arrayListOf()
 
 
                 for (i in 0 until liveUserJoinedList.size) {
                     val giftUserTotalSpent =
-                        age.filter { it.uid == liveUserJoinedList[i].uid }.sumOf { it.noOfGems ?: 0 }
+                        gifts.filter { it.uid == liveUserJoinedList[i].uid }.sumOf { it.noOfGems ?: 0 }
 
                     val commentUserTotalSpent =
-                        comment.filter { it.idUser == liveUserJoinedList[i].uid }
+                        comments.filter { it.idUser == liveUserJoinedList[i].uid }
                             .sumOf { it.noOfGemsPerComments ?: 0 }
 
 
