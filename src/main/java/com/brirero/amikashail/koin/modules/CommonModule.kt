@@ -1,5 +1,3 @@
-@file:JvmName("CommonModuleKt")
-
 package com.brirero.amikashail.koin.modules
 
 import androidx.appcompat.app.AppCompatActivity
