@@ -14,6 +14,7 @@ import com.google.firebase.firestore.CollectionReference
 class PublishImageVideoController {
 
     var photoCollection: CollectionReference = AmikaApplication.instance.database.collection("photos")
+    var videoCollection: CollectionReference = AmikaApplication.instance.database.collection("videos")
     var oMapper = ObjectMapper()
 
     fun updatePhotoDetails(
@@ -42,7 +43,7 @@ class PublishImageVideoController {
         listener: (String) -> Unit
     ) {
         try {
-            photoCollection.document(latestContentModel.vdoId!!).update(updateVideoDetailMap)
+            videoCollection.document(latestContentModel.vdoId!!).update(updateVideoDetailMap)
                 .addOnSuccessListener {
                     listener("Success")
                 }
