@@ -58,6 +58,9 @@ class PhotoController {
                             }
                         }
                         photos.addAll(data)
+                        // The page is handed on once each photo's liked state and the purchases are in.
+                        var answersAwaited = photos.size + 1
+                        val handOn = { if (--answersAwaited == 0) listener(photos, "", lastVisible) }
                         photos.forEachIndexed { index, temp ->
                             temp.photoId = documentSnapShot.documents[index].id
                             CommonController().isImageLiked(
@@ -65,6 +68,7 @@ class PhotoController {
                                 documentSnapShot.documents[index].id
                             ) { isLiked, _ ->
                                 temp.checkImageLiked = isLiked
+                                handOn()
                             }
                         }
                         getPurchasedContentList { arrayList ->
@@ -76,9 +80,9 @@ class PhotoController {
                                         }
                                     }
                                 }
-                                listener(photos, "", lastVisible)
+                                handOn()
                             } else {
-                                listener(photos, "", lastVisible)
+                                handOn()
                             }
                         }
                     } else {

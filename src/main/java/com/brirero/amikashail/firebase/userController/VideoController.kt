@@ -52,11 +52,15 @@ class VideoController {
                         val list = it.toObjects(LatestContentModel::class.java)
                         val lastDocument = it.documents.get(it.size()-1)
                         data.addAll(list)
+                        // The page is handed on once each video's liked state and the purchases are in.
+                        var answersAwaited = data.size + 1
+                        val handOn = { if (--answersAwaited == 0) listener(data, "", lastDocument) }
                         for (i in data.indices) {
                             data[i].vdoId = it.documents[i].id
                             data[i].checkPortrait = it.documents[i].get("isPortrait") as Boolean? //Check If Video is in Portrait mode or not
                             CommonController().isImageLiked("videos", it.documents[i].id) { result, _ ->
                                 data[i].checkImageLiked = result
+                                handOn()
                             }
                         }
                         getPurchasedContentList { purchaseList ->
@@ -70,8 +74,8 @@ class VideoController {
                                         }
                                     }
                                 }
-                                listener(data,"", lastDocument)
-                            } else listener(data,"", lastDocument)
+                                handOn()
+                            } else handOn()
                         }
 
                     }
