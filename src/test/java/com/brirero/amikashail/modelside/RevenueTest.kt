@@ -3,6 +3,7 @@ package com.brirero.amikashail.modelside
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brirero.amikashail.R
@@ -14,6 +15,7 @@ import com.brirero.amikashail.mvvm.home.model.fragments.newOverView.NewOverViewF
 import com.brirero.amikashail.utils.Constants
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -148,5 +150,15 @@ class RevenueTest : ModelTest() {
         runFor(1)
         assertTrue(texts(detail.window.decorView).contains("Total Spending: 519"))
         assertEquals(listOf("Rahul Verma | 20 | fan@amikashail.test | 399 | 100 | TOTAL: 519"), rows(detail.findViewById(R.id.rvLiveUserDetails)))
+    }
+
+    @Test
+    fun liveRevenueListThatCannotReadTheSessionsShowsNoneAndStopsLoading() {
+        db.document("liveSessionDetails/live01").update(mapOf("noOfGems" to "one hundred"))
+        enterAsModel()
+        val list = start(LiveRevenueListActivity::class.java, Intent(app, LiveRevenueListActivity::class.java).putExtra("tabIndex", 1)).get()
+        runFor(1)
+        assertEquals(0, list.findViewById<RecyclerView>(R.id.rvPostLiveStream).adapter!!.itemCount)
+        assertFalse(list.viewModel.customLoaderClass.isLoaderRunning())
     }
 }

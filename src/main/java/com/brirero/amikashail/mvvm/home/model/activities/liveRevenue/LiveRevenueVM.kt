@@ -60,13 +60,13 @@ class LiveRevenueVM : ViewModel() {
                         // Every fetched session needs a scheduled time here, or this throws.
                         val date = it.liveSessionScheduledTime!!
                         date < CM.firstDateOfMonth() && date >= CM.staticStartDate
-                    } as ArrayList<LiveSessionModel>)
+                    }.orEmpty())
 
                     // sessions of this month up to now
                     1 -> postLiveStreamList.addAll(list?.filter {
                         val date = it.liveSessionScheduledTime!!
                         date <= CM.currentDate() && date >= CM.firstDateOfMonth()
-                    } as ArrayList<LiveSessionModel>)
+                    }.orEmpty())
 
                     else -> list?.let { postLiveStreamList.addAll(it) }
                 }
