@@ -126,6 +126,28 @@ class LiveStreamTest : AppTest() {
     }
 
     @Test
+    fun aClosedLiveScreenStopsListening() {
+        goLive()
+        enterAsFan()
+        val intent = Intent(app, LiveStreamActivity::class.java)
+            .putExtra("isFromModel", false).putExtra("liveSessionId", "live02").putExtra("accessToken", "")
+        val screen = start(LiveStreamActivity::class.java, intent)
+        val live = screen.get()
+        runUntil { live.viewModel.commentSendCharge == 10 }
+        screen.pause().stop().destroy()
+
+        db.document("liveSessionDetails/live02").update(mapOf("gemForUserComment" to 20))
+        db.collection("liveSessionDetails/live02/livechatMessages").add(mapOf("idUser" to FAN, "chatMessage" to "Hi", "createdAt" to Date()))
+        db.collection("liveSessionDetails/live02/newLiveChatGiphys").add(mapOf("uid" to FAN, "noOfGems" to 5, "sentOn" to Date()))
+        db.collection("liveSessionDetails/live02/usersWhoJoinLive").add(mapOf("uid" to FAN, "liveJoinStatus" to "join"))
+        runFor(1)
+        assertEquals(10, live.viewModel.commentSendCharge)
+        assertTrue(live.viewModel.commentList.isEmpty())
+        assertTrue(live.viewModel.addedGiftGifList.isEmpty())
+        assertTrue(live.viewModel.liveJoinedUserList.isEmpty())
+    }
+
+    @Test
     fun fanScreenClosesWhenHostEnds() {
         val live = openLiveAsFan()
         db.document("liveSessionDetails/live02").update(mapOf("state" to "finished", "liveStatus" to false))

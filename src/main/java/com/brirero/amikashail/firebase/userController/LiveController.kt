@@ -11,6 +11,7 @@ import com.brirero.amikashail.model.response.LiveSessionModel
 import com.brirero.amikashail.utils.Constants
 import com.brirero.amikashail.utils.Resource
 import com.google.firebase.firestore.DocumentChange
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
 import kotlinx.coroutines.Dispatchers
@@ -31,13 +32,18 @@ class LiveController {
     private val userWhoJoinLive = "usersWhoJoinLive"
     private val testLiveChatGiphy = "newLiveChatGiphys" // newLiveChatGiphys
     private val testLiveChatMessages = "livechatMessages" // livechatMessages
+    // The screen that starts a listener below removes it when it is destroyed.
+    var liveDetailsListener: ListenerRegistration? = null
+    var giftedGemsListener: ListenerRegistration? = null
+    var commentListener: ListenerRegistration? = null
+    var liveUserCountListener: ListenerRegistration? = null
 
     fun getLiveDetailsSnapShot(listener: (LiveSessionModel, String) -> Unit) {
         try {
             val query = liveDetailCollection.orderBy("createdOn", Query.Direction.DESCENDING).limit(1)
             // With MetadataChanges.INCLUDE the listener also fires on metadata-only changes, so
             // the same session can be delivered several times in a row.
-            query.addSnapshotListener(MetadataChanges.INCLUDE) { documentSnapshot, firebaseFirestoreException ->
+            liveDetailsListener = query.addSnapshotListener(MetadataChanges.INCLUDE) { documentSnapshot, firebaseFirestoreException ->
                 try {
                     val responseModel = LiveSessionModel()
                     // On a listener error the snapshot is null, and the thrown exception is caught
@@ -135,7 +141,7 @@ class LiveController {
         try {
             val getGiftedGems =
                 liveDetailCollection.document(documentId).collection(testLiveChatGiphy).orderBy("sentOn", Query.Direction.DESCENDING) // testLiveChatGiphy
-            getGiftedGems.addSnapshotListener(MetadataChanges.INCLUDE) { documentSnapshot, firebaseFirestoreException ->
+            giftedGemsListener = getGiftedGems.addSnapshotListener(MetadataChanges.INCLUDE) { documentSnapshot, firebaseFirestoreException ->
 
                 if (documentSnapshot != null && !documentSnapshot.isEmpty) {
                     val array = ArrayList<GiftedGemsModel>()
@@ -186,7 +192,7 @@ class LiveController {
         try {
             val getGiftedGems =
                 liveDetailCollection.document(documentId).collection(testLiveChatMessages).orderBy("createdAt", Query.Direction.DESCENDING) // testLiveChatMessages
-            getGiftedGems.addSnapshotListener(MetadataChanges.INCLUDE) { documentSnapshot, firebaseFirestoreException ->
+            commentListener = getGiftedGems.addSnapshotListener(MetadataChanges.INCLUDE) { documentSnapshot, firebaseFirestoreException ->
                 try {
 
                     // Only the newly added comments of each snapshot are passed on
@@ -221,7 +227,7 @@ class LiveController {
         try {
             val getLiveUserCount =
                 liveDetailCollection.document(documentId).collection(userWhoJoinLive).whereNotEqualTo("liveJoinStatus", "exit")
-            getLiveUserCount.addSnapshotListener(MetadataChanges.INCLUDE) { documentSnapshot, firebaseFirestoreException ->
+            liveUserCountListener = getLiveUserCount.addSnapshotListener(MetadataChanges.INCLUDE) { documentSnapshot, firebaseFirestoreException ->
 
                 if (documentSnapshot != null && documentSnapshot.isEmpty) {
                     val array = ArrayList<LiveCollectionDataModel>()

@@ -350,6 +350,11 @@ class LiveStreamActivity : BaseActivity(), (String, String) -> Unit {
 
     override fun onDestroy() {
         viewModel.mainHandler.removeCallbacksAndMessages(null)
+        // The session, viewer, comment and gift listeners started in onCreate go with this screen.
+        liveController.liveDetailsListener?.remove()
+        viewModel.liveController.liveUserCountListener?.remove()
+        viewModel.liveController.commentListener?.remove()
+        viewModel.liveController.giftedGemsListener?.remove()
         customLoaderClass.dismissDialog()
         super.onDestroy()
     }

@@ -96,6 +96,12 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
         }
     }
 
+    override fun onDestroyView() {
+        // The live session listener started in onCreateView goes with this view.
+        liveController.liveDetailsListener?.remove()
+        super.onDestroyView()
+    }
+
     override fun onClick(v: View?) {
         // Only the three views registered in clickListeners call this, so v is never null here.
         when (v!!.id) {

@@ -95,6 +95,12 @@ class LiveFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
+    override fun onDestroyView() {
+        // The live session listener started in onCreateView goes with this view.
+        liveController.liveDetailsListener?.remove()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         currentWalletGems = Paper.book().read("walletCount", "0")!!.toDouble().toInt()
