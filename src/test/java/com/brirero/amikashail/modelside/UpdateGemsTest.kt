@@ -77,6 +77,17 @@ class UpdateGemsTest : AppTest() {
     }
 
     @Test
+    fun whatTheFanSpendsWhileGemsAreGivenIsKept() {
+        enterAsModel()
+        val update = openUpdateGems()
+        update.update("50")
+        // the fan spends 100 gems after the model's screen has read the balance
+        FirebaseFirestore.getInstance().document("wallet/$FAN").update(mapOf("balance" to 400))
+        runUntil { update.isFinishing }
+        assertEquals(450, balance())
+    }
+
+    @Test
     fun removalNeverTakesBalanceBelowZero() {
         enterAsModel()
         val update = openUpdateGems()

@@ -10,11 +10,12 @@ import com.brirero.amikashail.firebase.userController.WalletController
 import com.brirero.amikashail.model.response.WalletModel
 import com.brirero.amikashail.services.CustomLoaderClass
 import com.brirero.amikashail.utils.CM
+import com.google.firebase.firestore.FieldValue
 
 /**
  * The model gives a fan gems (tab 0) or takes them away (tab 1): wallet/{uid}.balance changes, the
  * fan's gifted-gems count follows, and a type-4 "gems_gifted_by_model" transaction is written.
- * A removal never takes the balance below zero.
+ * A removal of more gems than the balance holds is refused.
  */
 class UpdateGemsVM : ViewModel() {
     lateinit var listener: (String) -> Unit
@@ -65,7 +66,10 @@ class UpdateGemsVM : ViewModel() {
             waringMessage.value = ""
             val change = if (isRemove) -noOfGems else noOfGems
             val newBalance = balance + change
-            walletController.updateGemsForChatWallet("balance", userId, newBalance.toString()) {
+            // The change is added to the balance as it stands then, so what the fan spends or buys
+            // meanwhile is kept.
+            val balanceChange = mapOf("balance" to FieldValue.increment(change.toLong()))
+            walletController.walletCollection.document(userId).update(balanceChange).addOnSuccessListener {
                 commonController.updateTrackGiftedGemsForTheUser(userId, change) { refId ->
                     val transaction = UserWalletModel()
                     transaction.transaction_gems = noOfGems
