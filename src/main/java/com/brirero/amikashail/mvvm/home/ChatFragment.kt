@@ -439,6 +439,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
         }
 
         override fun onFailure(call: Call<Any>, t: Throwable) {
+            Constants.isForToken = !Constants.isForToken
             customLoaderClass.dismissDialog()
             Toast.makeText(context, "Unable to send image", Toast.LENGTH_SHORT).show()
         }

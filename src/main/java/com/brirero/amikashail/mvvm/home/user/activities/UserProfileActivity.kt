@@ -245,7 +245,7 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener {
 
     internal fun getSelectedImageLink() {
         try {
-            // Flipped before the upload and flipped again when a response arrives in
+            // Flipped before the upload and flipped again when a response or a failure arrives in
             // imageUrlApiCallback.
             Constants.isForToken = !Constants.isForToken
             val file = File(selectedFile)
@@ -285,8 +285,10 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener {
             }
         }
 
-        // A transport failure only logs and closes the loader. The profile stays unchanged.
+        // A transport failure flips the token flag back, logs and closes the loader. The profile
+        // stays unchanged.
         override fun onFailure(call: Call<Any>, t: Throwable) {
+            Constants.isForToken = !Constants.isForToken
             Log.e("Error", call.toString())
             customLoaderClass.dismissDialog()
         }
