@@ -312,22 +312,22 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener {
             // Cleared so the next save without a new picture skips the upload.
             newImageUploadUrl = ""
             selectedFile = ""
-            // Refreshes the stored user detail, with an empty callback.
-            authController.setUserDetail { }
-
-            uiScope.launch {
-                // Waits half a second before the wallet update and reloading the fields with
-                // manageUserData.
-                delay(500)
-                // Passes the gem count currently shown in the toolbar text.
-                WalletController().updateUserDetailsInWallet(txtGemsCount.text.toString()) { }
-                manageUserData()
-                customLoaderClass.dismissDialog()
-                CM.showCommonErrorDialog(
-                    this@UserProfileActivity,
-                    getString(R.string.dialog_title),
-                    "User data updated successfully!"
-                )
+            // Refreshes the stored user detail; the fields are reloaded once it has answered.
+            authController.setUserDetail {
+                uiScope.launch {
+                    // Waits half a second before the wallet update and reloading the fields with
+                    // manageUserData.
+                    delay(500)
+                    // Passes the gem count currently shown in the toolbar text.
+                    WalletController().updateUserDetailsInWallet(txtGemsCount.text.toString()) { }
+                    manageUserData()
+                    customLoaderClass.dismissDialog()
+                    CM.showCommonErrorDialog(
+                        this@UserProfileActivity,
+                        getString(R.string.dialog_title),
+                        "User data updated successfully!"
+                    )
+                }
             }
         }
     }
